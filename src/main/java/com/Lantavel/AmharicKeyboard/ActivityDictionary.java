@@ -223,7 +223,7 @@ public class ActivityDictionary extends AppCompatActivity {
             InterstitialAdsSingleton.getInstance().getAd().show();
         }
         // Uri.encode escapes the word for the query string, so "ice cream" becomes "ice%20cream".
-        String url = "https://googledictionaryapi.eu-gb.mybluemix.net/?define=" + Uri.encode(requestedWord) + "&lang=en";
+        String url = System.getProperty("dictionary.legacy.url", "https://googledictionaryapi.eu-gb.mybluemix.net") + "/?define=" + Uri.encode(requestedWord) + "&lang=en";
         JsonArrayRequest req = new JsonArrayRequest(url,
                 response -> {
                     // Each array element is one entry for the word. The views are rewritten for

@@ -7,7 +7,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.Lantavel.AmharicKeyboard.activity.LockIcon;
-import com.selbevik.stt.changer.voiceover.speakAndTranslate.ActivitySpeakTranslator;
+import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity;
 
 public class SplashKeyboard extends AppCompatActivity {
 
@@ -29,7 +29,7 @@ public class SplashKeyboard extends AppCompatActivity {
                     finish();
                     break;
                 case 2:
-                    startActivity(new Intent(SplashKeyboard.this, ActivitySpeakTranslator.class));
+                    startActivity(new Intent(SplashKeyboard.this, SpeakTranslatorActivity.class));
                     finish();
                     break;
                 case 3:

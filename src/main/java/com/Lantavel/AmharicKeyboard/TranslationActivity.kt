@@ -167,7 +167,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
                 inputlanguage = listLanguages[position].languagename
                 Tts.inputLanguageCode = inputLanguageCode as String
                 // Saved so the next launch restores this choice.
-                pref!!.conversationInputLanguagePosition = position
+                pref!!.setConversationInputLanguagePosition(position)
 
                 // The drawable is looked up by the lowercased language name; getIdentifier returns
                 // 0 when no drawable has that name.
@@ -197,7 +197,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
                 outputLanguageCode = listLanguages[position].languagecode
                 outputlangname = listLanguages[position].languagename
                 Tts.outputLanguageCode = outputLanguageCode as String
-                pref!!.conversationOutputLanguagePosition = position
+                pref!!.setConversationOutputLanguagePosition(position)
 
                 try {
                     val context = resources
@@ -218,10 +218,10 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
         }
         // Restoring the saved positions fires the item listeners, which fill the language codes
         // and names that the translate button and speech results read with !!.
-        spinner1.setSelection(pref!!.conversationInputLanguagePosition)
+        spinner1.setSelection(pref!!.getConversationInputLanguagePosition())
         // Setting both spinners to the same stored position is allowed; then input and output
         // codes are equal.
-        spinner2.setSelection(pref!!.conversationOutputLanguagePosition)
+        spinner2.setSelection(pref!!.getConversationOutputLanguagePosition())
     }
 
     private fun swapSelection() {
@@ -304,7 +304,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
                 // Translation reports a failed request with the literal text "0", so a real
                 // translation of exactly "0" is also shown as a connection error.
                 if (userOutputText == "0")
-                    showToast(this@TranslationActivity, "internet connection error")
+                    this@TranslationActivity.showToast("internet connection error")
                 else {
 
                     val translationModel = TranslationModel().apply {
@@ -506,7 +506,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
     }
 
     override fun share(outputtext: String?) {
-        shareText(this, outputtext)
+        shareText(outputtext)
 
     }
 
@@ -517,8 +517,8 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
 
         // Stops the current utterance so the new text is not played over or after it.
-        if (constants.tts.isSpeaking) {
-            constants.tts.stop()
+        if (constants.getTts().isSpeaking) {
+            constants.getTts().stop()
         }
         constants.forSpeak(
             outputtext.toString(),
@@ -528,7 +528,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
     }
 
     override fun copy(outputtext: String?) {
-        copyText(this, outputtext)
+        copyText(outputtext)
     }
 
     override fun deleteitem(translationModel: TranslationModel?, position: Int) {
@@ -553,9 +553,9 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
         super.onDestroy()
         LockIcon.lockIcons = false
 
-        if (constants.tts.isSpeaking) {
-            constants.tts.stop()
-            constants.tts.shutdown()
+        if (constants.getTts().isSpeaking) {
+            constants.getTts().stop()
+            constants.getTts().shutdown()
         }
 
     }

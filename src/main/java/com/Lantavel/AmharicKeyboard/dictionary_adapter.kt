@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.Lantavel.AmharicKeyboard.activity.Tts
 import com.example.dictionary.model.Meanings
 
 class dictionary_adapter(val datalist: List<Meanings>?,val context:Context) :
     RecyclerView.Adapter<dictionary_adapter.MyView>() {
-    private val speak= Constants()
+    private val speak= Tts()
 
 
 
@@ -35,16 +36,16 @@ class dictionary_adapter(val datalist: List<Meanings>?,val context:Context) :
         // Tapping a heading stops any speech in progress, otherwise reads the row's current text
         // with the markup characters *, ^, ! and ~ removed.
         holder.itemView.findViewById<TextView>(R.id.example_heading).setOnClickListener{
-            if (speak.tts.isSpeaking){
-                speak.tts.stop()
+            if (speak.getTts().isSpeaking){
+                speak.getTts().stop()
             }else{
                 speak.forSpeak(holder.itemView.findViewById<TextView>(R.id.example).text.toString().replace("*","").replace("^","").replace("!","").replace("~",""), "eng",context)
 
             }
         }
         holder.itemView.findViewById<TextView>(R.id.definition_heading).setOnClickListener{
-            if (speak.tts.isSpeaking){
-                speak.tts.stop()
+            if (speak.getTts().isSpeaking){
+                speak.getTts().stop()
             }else{
                 speak.forSpeak(holder.itemView.findViewById<TextView>(R.id.definition).text.toString().replace("*","").replace("^","").replace("!","").replace("~",""), "eng",context)
 

@@ -56,7 +56,7 @@ class KeyboardSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_keyboard_setting)
-        NativeAds.loadNativeAd(this, adId = R.string.native_ad_keyboard_setting)
+        with(NativeAds) { loadNativeAd(nativeId = R.string.native_ad_keyboard_setting) }
         init()
         findViewById<MaterialButton>(R.id.setting_button).setOnClickListener {
             // The microphone permission is requested before every setup action. enableKeyboard

@@ -8,5 +8,6 @@ public class LockIcon {
     public static boolean lockIcons;
     public static int value;
     public static int adCountIndex;
+    public static int adCountTranslator;
     public static boolean showAddFromKeyBoardLoad;
 }

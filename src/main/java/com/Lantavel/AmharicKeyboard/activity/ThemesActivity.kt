@@ -22,7 +22,7 @@ class ThemesActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // The callback calls themesAdapter, so setupThemes must have assigned it by the time an ad
         // arrives.
-        NativeAds.loadSimpleNative(this, R.string.native_ad_themes) { nativeAd -> themesAdapter.setNativeAd(nativeAd) }
+        with(NativeAds) { loadSimpleNative(R.string.native_ad_themes) { nativeAd -> themesAdapter.nativeAd = nativeAd } }
         setupThemes()
     }
 

@@ -20,13 +20,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.Lantavel.AmharicKeyboard.MainActivity
 import com.Lantavel.AmharicKeyboard.R
 import com.Lantavel.AmharicKeyboard.ads.InterstitialAdUpdated
-import com.Lantavel.AmharicKeyboard.ads.loadNativeAd
+import com.Lantavel.AmharicKeyboard.ads.NativeAds.loadNativeAd
 import com.Lantavel.AmharicKeyboard.databinding.ActivityTranslatorBinding
 import com.Lantavel.AmharicKeyboard.helper.KeyboardUtils
 import com.Lantavel.AmharicKeyboard.helper.TtsManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.button.MaterialButton
-import com.selbevik.stt.changer.voiceover.speakAndTranslate.TranslationHelper
+import com.Lantavel.AmharicKeyboard.translation.Translation as TranslationHelper
 import com.voicemessage.audioshare.hindi.translate.utils.ConstantsTranslation
 import com.voicemessage.audioshare.hindi.translate.utils.ConstantsTranslation.Companion.copyText
 import com.voicemessage.audioshare.hindi.translate.utils.ConstantsTranslation.Companion.flags

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Lantavel.AmharicKeyboard.R
 import com.Lantavel.AmharicKeyboard.ads.NativeAds
 import com.Lantavel.AmharicKeyboard.helper.changeHeightWithRatio
-import com.Lantavel.AmharicKeyboard.helper.getMyPreferences
+import com.Lantavel.AmharicKeyboard.ads.getMyPreferences
 import com.Lantavel.AmharicKeyboard.helper.showSnackbar
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -53,7 +53,7 @@ class ThemesAdapter(val activity: Activity) :
                         LayoutInflater.from(view.context)
                             .inflate(R.layout.layout_nativead_small_placeholder, null)
                     )
-                    NativeAds.showLoadedAd(activity, nativeAd, view.findViewById<FrameLayout>(R.id.nativeAdFrame), true)
+                    with(NativeAds) { activity.showLoadedAd(nativeAd, view.findViewById<FrameLayout>(R.id.nativeAdFrame), true) }
                 }
             }
         }

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -26,60 +25,64 @@ public final class ActivitySpeakTranslateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView adCard;
-
-  @NonNull
-  public final FrameLayout adFrameSpeakTranslator;
-
-  @NonNull
   public final FrameLayout adViewContainer;
 
   @NonNull
-  public final ImageView imgViewButtonSwapLang;
-
-  @NonNull
-  public final ImageView inputMic;
+  public final ImageView langSwap;
 
   @NonNull
   public final FrameLayout layoutAdView;
 
   @NonNull
+  public final ImageView leftFlag;
+
+  @NonNull
+  public final ImageView leftMic;
+
+  @NonNull
+  public final Spinner leftSpinner;
+
+  @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final ImageView outputMic;
+  public final LayoutNativeAdFrameBinding nativeAdCard;
 
   @NonNull
   public final RecyclerView recyclerViewTranslateData;
 
   @NonNull
-  public final Spinner spinnerLangTranslateFrom;
+  public final ImageView rightFlag;
 
   @NonNull
-  public final Spinner spinnerLangTranslateTo;
+  public final ImageView rightMic;
+
+  @NonNull
+  public final Spinner rightSpinner;
 
   /**
    * Private so each instance has passed the lookup checks in bind.
    */
   private ActivitySpeakTranslateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView adCard, @NonNull FrameLayout adFrameSpeakTranslator,
-      @NonNull FrameLayout adViewContainer, @NonNull ImageView imgViewButtonSwapLang,
-      @NonNull ImageView inputMic, @NonNull FrameLayout layoutAdView,
-      @NonNull LinearLayout linearLayout2, @NonNull ImageView outputMic,
-      @NonNull RecyclerView recyclerViewTranslateData,
-      @NonNull Spinner spinnerLangTranslateFrom, @NonNull Spinner spinnerLangTranslateTo) {
+      @NonNull FrameLayout adViewContainer, @NonNull ImageView langSwap,
+      @NonNull FrameLayout layoutAdView, @NonNull ImageView leftFlag, @NonNull ImageView leftMic,
+      @NonNull Spinner leftSpinner, @NonNull LinearLayout linearLayout2,
+      @NonNull LayoutNativeAdFrameBinding nativeAdCard,
+      @NonNull RecyclerView recyclerViewTranslateData, @NonNull ImageView rightFlag,
+      @NonNull ImageView rightMic, @NonNull Spinner rightSpinner) {
     this.rootView = rootView;
-    this.adCard = adCard;
-    this.adFrameSpeakTranslator = adFrameSpeakTranslator;
     this.adViewContainer = adViewContainer;
-    this.imgViewButtonSwapLang = imgViewButtonSwapLang;
-    this.inputMic = inputMic;
+    this.langSwap = langSwap;
     this.layoutAdView = layoutAdView;
+    this.leftFlag = leftFlag;
+    this.leftMic = leftMic;
+    this.leftSpinner = leftSpinner;
     this.linearLayout2 = linearLayout2;
-    this.outputMic = outputMic;
+    this.nativeAdCard = nativeAdCard;
     this.recyclerViewTranslateData = recyclerViewTranslateData;
-    this.spinnerLangTranslateFrom = spinnerLangTranslateFrom;
-    this.spinnerLangTranslateTo = spinnerLangTranslateTo;
+    this.rightFlag = rightFlag;
+    this.rightMic = rightMic;
+    this.rightSpinner = rightSpinner;
   }
 
   @Override
@@ -112,36 +115,18 @@ public final class ActivitySpeakTranslateBinding implements ViewBinding {
     // The first null lookup breaks out of this block to the throw below, with id naming the
     // missing view. Only that one view is reported.
     missingId: {
-      // Most ids here come from the com.Amharic.voicekeyboard.voicetotextapp R class, while
-      // linearLayout2 and the RecyclerView use this package's R. Each id must match the one in the
-      // inflated layout.
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.adCard;
-      CardView adCard = (CardView) rootView.findViewById(id);
-      if (adCard == null) {
-        break missingId;
-      }
-
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.ad_frameSpeakTranslator;
-      FrameLayout adFrameSpeakTranslator = (FrameLayout) rootView.findViewById(id);
-      if (adFrameSpeakTranslator == null) {
-        break missingId;
-      }
-
+      // ad_view_container and layout_adView come from the com.Amharic.voicekeyboard.voicetotextapp
+      // R class, the other ids from this package's R. Each id must match the one in the inflated
+      // layout.
       id = com.Amharic.voicekeyboard.voicetotextapp.R.id.ad_view_container;
       FrameLayout adViewContainer = (FrameLayout) rootView.findViewById(id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.imgView_button_swapLang;
-      ImageView imgViewButtonSwapLang = (ImageView) rootView.findViewById(id);
-      if (imgViewButtonSwapLang == null) {
-        break missingId;
-      }
-
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.input_mic;
-      ImageView inputMic = (ImageView) rootView.findViewById(id);
-      if (inputMic == null) {
+      id = R.id.langSwap;
+      ImageView langSwap = (ImageView) rootView.findViewById(id);
+      if (langSwap == null) {
         break missingId;
       }
 
@@ -151,17 +136,36 @@ public final class ActivitySpeakTranslateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.leftFlag;
+      ImageView leftFlag = (ImageView) rootView.findViewById(id);
+      if (leftFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.leftMic;
+      ImageView leftMic = (ImageView) rootView.findViewById(id);
+      if (leftMic == null) {
+        break missingId;
+      }
+
+      id = R.id.leftSpinner;
+      Spinner leftSpinner = (Spinner) rootView.findViewById(id);
+      if (leftSpinner == null) {
+        break missingId;
+      }
+
       id = R.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.output_mic;
-      ImageView outputMic = (ImageView) rootView.findViewById(id);
-      if (outputMic == null) {
+      id = R.id.nativeAdCard;
+      View nativeAdCard = rootView.findViewById(id);
+      if (nativeAdCard == null) {
         break missingId;
       }
+      LayoutNativeAdFrameBinding binding_nativeAdCard = LayoutNativeAdFrameBinding.bind(nativeAdCard);
 
       id = R.id.recyclerView_translateData_;
       RecyclerView recyclerViewTranslateData = (RecyclerView) rootView.findViewById(id);
@@ -169,23 +173,28 @@ public final class ActivitySpeakTranslateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.spinner_lang_translate_from;
-      Spinner spinnerLangTranslateFrom = (Spinner) rootView.findViewById(id);
-      if (spinnerLangTranslateFrom == null) {
+      id = R.id.rightFlag;
+      ImageView rightFlag = (ImageView) rootView.findViewById(id);
+      if (rightFlag == null) {
         break missingId;
       }
 
-      id = com.Amharic.voicekeyboard.voicetotextapp.R.id.spinner_lang_translate_to;
-      Spinner spinnerLangTranslateTo = (Spinner) rootView.findViewById(id);
-      if (spinnerLangTranslateTo == null) {
+      id = R.id.rightMic;
+      ImageView rightMic = (ImageView) rootView.findViewById(id);
+      if (rightMic == null) {
+        break missingId;
+      }
+
+      id = R.id.rightSpinner;
+      Spinner rightSpinner = (Spinner) rootView.findViewById(id);
+      if (rightSpinner == null) {
         break missingId;
       }
 
       // The root must itself be a ConstraintLayout, or this cast throws ClassCastException.
-      return new ActivitySpeakTranslateBinding((ConstraintLayout) rootView, adCard,
-          adFrameSpeakTranslator, adViewContainer, imgViewButtonSwapLang, inputMic, layoutAdView,
-          linearLayout2, outputMic, recyclerViewTranslateData, spinnerLangTranslateFrom,
-          spinnerLangTranslateTo);
+      return new ActivitySpeakTranslateBinding((ConstraintLayout) rootView, adViewContainer,
+          langSwap, layoutAdView, leftFlag, leftMic, leftSpinner, linearLayout2,
+          binding_nativeAdCard, recyclerViewTranslateData, rightFlag, rightMic, rightSpinner);
     }
     // getResourceName converts the failing numeric id to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

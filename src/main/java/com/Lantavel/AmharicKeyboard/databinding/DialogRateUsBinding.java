@@ -16,8 +16,8 @@ import com.Lantavel.AmharicKeyboard.R;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Binding for the dialog_rate_us layout. The rating bar, both action images, the message texts and
- * the separator are all required.
+ * Binding for the dialog_rate_us layout. The rating bar, the not-now image, the submit text, the
+ * message texts and the separator are all required.
  */
 public final class DialogRateUsBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class DialogRateUsBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final ImageView submitRating;
+  public final TextView submitRating;
 
   @NonNull
   public final TextView textView2;
@@ -49,7 +49,7 @@ public final class DialogRateUsBinding implements ViewBinding {
    */
   private DialogRateUsBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialRatingBar RatingBar, @NonNull ImageView notNowButton,
-      @NonNull TextView rateMsgText, @NonNull View separator, @NonNull ImageView submitRating,
+      @NonNull TextView rateMsgText, @NonNull View separator, @NonNull TextView submitRating,
       @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.RatingBar = RatingBar;
@@ -116,7 +116,7 @@ public final class DialogRateUsBinding implements ViewBinding {
       }
 
       id = R.id.submitRating;
-      ImageView submitRating = rootView.findViewById(id);
+      TextView submitRating = rootView.findViewById(id);
       if (submitRating == null) {
         break missingId;
       }

@@ -53,10 +53,10 @@ class ExitBottomDialog(val activity: Activity):BottomSheetDialog(activity) {
         // The placeholder layout goes into the frame before the ad load starts, and that same
         // frame is passed as the ad container.
         findViewById<FrameLayout>(R.id.bottomDialogFrame)!!.addView(activity.layoutInflater.inflate(R.layout.layout_native_ad_placeholder,null))
-        NativeAds.loadNativeAd(activity,
-            nativeAdId = R.string.native_ad_exit,
-            nativeContainer = findViewById(R.id.bottomDialogFrame),
-        )
+        with(NativeAds) { activity.loadNativeAd(
+            nativeId = R.string.native_ad_exit,
+            nativeAdFrame = findViewById(R.id.bottomDialogFrame),
+        ) }
     }
 
     private fun initDialog() {

@@ -10,9 +10,9 @@ import android.widget.RatingBar
 import android.widget.RatingBar.OnRatingBarChangeListener
 import androidx.core.content.edit
 import com.Lantavel.AmharicKeyboard.databinding.DialogRateUsBinding
-import com.Lantavel.AmharicKeyboard.helper.getMyPreferences
-import com.Lantavel.AmharicKeyboard.helper.rateUs
-import com.Lantavel.AmharicKeyboard.helper.sendEmail
+import com.Lantavel.AmharicKeyboard.ads.getMyPreferences
+import com.Lantavel.AmharicKeyboard.ads.rateUs
+import com.Lantavel.AmharicKeyboard.ads.sendEmail
 
 class RateDialog(var activity: Activity) : Dialog(activity), OnRatingBarChangeListener {
     /**

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.Lantavel.AmharicKeyboard.Constants
+import com.Lantavel.AmharicKeyboard.activity.Tts
 import com.Lantavel.AmharicKeyboard.MainActivity
 import com.Lantavel.AmharicKeyboard.R
 import com.Lantavel.AmharicKeyboard.ads.AdaptiveBanner
@@ -37,7 +37,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
     private var oldScrollPosition = 0
     private var actionExecuted = false
     private var dotsAdapter: dots_adapter? = null
-    private val speak = Constants();
+    private val speak = Tts();
     private var synO: TextView? = null
     private var dictionaryAdapter: dictionary_adapter? = null;
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         })
         AdaptiveBanner.SetBanner(adView, this, this.getString(R.string.dictionaryBanner))
         showNativeAd(
-                this, ad_frameDic, null, true, R.layout.custom_ad_main_index, adCardDic,
+                ad_frameDic, null, true, R.layout.custom_ad_main_index, adCardDic,
                 resources.getString(R.string.dictionary_native))
     }
 
@@ -122,13 +122,13 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
     private fun voice() {
 
         // Speech playback stops before the recognizer opens.
-        if (speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+        if (speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Constants.inputLanguageCode)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Tts.inputLanguageCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         // Without a speech recognizer installed, starting the intent throws and only a toast is
         // shown.
@@ -181,11 +181,11 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         var adCont = 1
     }
     override fun onBackPressed() {
-        if (speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+        if (speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }else
-            speak.tts.shutdown()
+            speak.getTts().shutdown()
         // Back always returns to MainActivity and closes this screen.
         val i = Intent(this ,MainActivity::class.java)
         startActivity(i)
@@ -208,9 +208,9 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
     override fun onSuccess(response: MutableList<DictionaryMainModel>?) {
 
-        if (speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+        if (speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         showAd()
         main_blue_bg.visibility=View.VISIBLE
@@ -252,7 +252,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
                                 if (!actionExecuted) {
                                     actionExecuted = true;
                                     oldScrollPosition = newScrollPosition;
-                                    dotsAdapter?.setSelected_pos(oldScrollPosition)
+                                    dotsAdapter?.selected_pos = oldScrollPosition
                                     dotsAdapter?.notifyDataSetChanged()
                                 }
                             }
@@ -279,9 +279,9 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
     }
 
     override fun onFail(message: String?) {
-        if (speak.tts.isSpeaking) {
-            speak.tts.stop()
-            speak.tts.shutdown()
+        if (speak.getTts().isSpeaking) {
+            speak.getTts().stop()
+            speak.getTts().shutdown()
         }
         showAd()
         Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show()

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Build
 import android.speech.tts.TextToSpeech
 
+import com.Lantavel.AmharicKeyboard.activity.showToast
+
 import java.util.Locale
 
 /**

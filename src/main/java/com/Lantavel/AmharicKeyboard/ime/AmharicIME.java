@@ -32,12 +32,12 @@ import com.Lantavel.AmharicKeyboard.R;
 import com.Lantavel.AmharicKeyboard.SettingsSharedPref;
 import com.Lantavel.AmharicKeyboard.ThemeActivity;
 import com.Lantavel.AmharicKeyboard.activity.LockIcon;
-import com.Lantavel.AmharicKeyboard.activity.SplashScreenKeyboard;
+import com.Lantavel.AmharicKeyboard.SplashKeyboard;
 import com.Lantavel.AmharicKeyboard.dictionary.DictionaryVoiceSearch;
 import com.Lantavel.AmharicKeyboard.translation.Translation;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.selbevik.stt.changer.voiceover.speakAndTranslate.ActivitySpeakTranslator;
+import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity;
 
 import github.ankushsachdeva.emojicon.EmojiconsPopup;
 
@@ -300,7 +300,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
     
     /**
-     * Wires the toolbar. Themes, translation and dictionary open SplashScreenKeyboard while
+     * Wires the toolbar. Themes, translation and dictionary open SplashKeyboard while
      * LockIcon.lockIcons is false, recording the pressed button in LockIcon.value as 1, 2 or 3.
      */
     private void initKeyboardView(){
@@ -315,7 +315,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         themes.setOnClickListener(v -> {
             if(!LockIcon.lockIcons){
                 LockIcon.value=1;
-                Intent intent = new Intent(AmharicIME.this, SplashScreenKeyboard.class);
+                Intent intent = new Intent(AmharicIME.this, SplashKeyboard.class);
                 // Starting an activity from a service context requires FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -331,11 +331,11 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         translation.setOnClickListener(v -> {
             if(!LockIcon.lockIcons){
                 LockIcon.value=2;
-                Intent intent = new Intent(AmharicIME.this, SplashScreenKeyboard.class);
+                Intent intent = new Intent(AmharicIME.this, SplashKeyboard.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }else {
-                Intent intent = new Intent(AmharicIME.this, ActivitySpeakTranslator.class);
+                Intent intent = new Intent(AmharicIME.this, SpeakTranslatorActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -346,7 +346,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         dictionary.setOnClickListener(v -> {
             if(!LockIcon.lockIcons){
                 LockIcon.value=3;
-                Intent intent = new Intent(AmharicIME.this, SplashScreenKeyboard.class);
+                Intent intent = new Intent(AmharicIME.this, SplashKeyboard.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }else {
@@ -371,6 +371,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         super.onDestroy();
     }
 
+    private KeyboardView keyboardView;
     private Keyboard keyboardamheric;
     private Keyboard keyboard_symbols;
     private Keyboard keyboard_symbols_shift;

@@ -23,7 +23,7 @@ import com.Lantavel.AmharicKeyboard.databinding.ActivitySpeakTranslateBinding
 import com.selbevik.stt.changer.voiceover.speakAndTranslate.Country
 import com.selbevik.stt.changer.voiceover.speakAndTranslate.CountySharedPreferences
 import com.selbevik.stt.changer.voiceover.speakAndTranslate.Translation
-import com.selbevik.stt.changer.voiceover.speakAndTranslate.TranslationHelper
+import com.Lantavel.AmharicKeyboard.translation.Translation as TranslationHelper
 import com.voicemessage.audioshare.hindi.translate.adapter.CustomDropDownAdapter
 import com.voicemessage.audioshare.hindi.translate.adapter.CustomDropDownOutAdapter
 import com.voicemessage.audioshare.hindi.translate.utils.ConstantsTranslation
@@ -93,12 +93,11 @@ class SpeakTranslatorActivity : AppCompatActivity() {
         // The adapter must exist before the native ad request, because the load callback reads it
         // with !!.
         adapter = TranslaterAdapter(users, this, ConstantsTranslation.flags)
-        NativeAds.loadNativeAd(
-            this,
-            { adapter!!.setNativeAd(it) },
+        with(NativeAds) { loadNativeAd(
+            { adapter!!.nativeAd = it },
             null,
             R.string.speak_translator_native
-        )
+        ) }
         sharedPreference = CountySharedPreferences(this)
         adsCard = bindings.nativeAdCard.root
         bannerAdLayout = findViewById(com.Amharic.voicekeyboard.voicetotextapp.R.id.layout_adView)

@@ -163,12 +163,11 @@ class TranslaterAdapter(
             if (position == dataList.size - 1) {
                 if (nativeAd != null) {
                     listNativeCard.visibility = View.VISIBLE
-                    NativeAds.showLoadedAd(
-                        activity,
+                    with(NativeAds) { activity.showLoadedAd(
                         nativeAd!!,
                         conversationNativeFrame,
                         true
-                    )
+                    ) }
                 } else {
                     listNativeCard.visibility = View.GONE
                     listNativeCard.removeAllViews()

@@ -20,7 +20,7 @@ object Dictionary : ApiResultInterface {
     fun response(lang: String? = "en",word:String, returningResponse: ReturningResponse) {
 
         val apicall: Call<List<DictionaryMainModel>>? =
-            Api.getInstance().fetching("https://api.dictionaryapi.dev/api/v2/entries/${lang}" + "/${word}")
+            Api.getInstance().fetching(System.getProperty("dictionary.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/${lang}" + "/${word}")
         apicall?.enqueue(ApiCall.response(this))
         // Only one listener is held, so overlapping calls deliver every result to the latest one.
         this.returningResponse = returningResponse

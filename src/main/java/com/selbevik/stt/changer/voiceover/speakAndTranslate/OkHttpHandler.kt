@@ -4,6 +4,8 @@ import android.app.ProgressDialog
 import android.os.AsyncTask
 import android.util.Log
 
+import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity as ActivitySpeakTranslator
+
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -55,7 +57,7 @@ class OkHttpHandler : AsyncTask<String, Void?, String?>() {
         ActivitySpeakTranslator.users.add(
             TranslaterAdapter.p,
             Translation(
-                ActivitySpeakTranslator.contruInputFlag!!,
+                ActivitySpeakTranslator.contryInputFlag!!,
                 ActivitySpeakTranslator.tranlateFromText,
                 ActivitySpeakTranslator.contryOutputFlag!!,
                 s!!,

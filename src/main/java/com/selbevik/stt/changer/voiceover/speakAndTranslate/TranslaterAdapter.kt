@@ -15,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.Lantavel.AmharicKeyboard.R
+import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity as ActivitySpeakTranslator
 import com.voicemessage.audioshare.hindi.translate.utils.ConstantsTranslation
 import java.util.Locale
 

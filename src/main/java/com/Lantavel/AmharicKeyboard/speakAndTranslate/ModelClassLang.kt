@@ -1,0 +1,6 @@
+package com.Lantavel.AmharicKeyboard.speakAndTranslate
+
+/**
+ * Element type of SpeakTranslatorActivity's language list.
+ */
+class ModelClassLang

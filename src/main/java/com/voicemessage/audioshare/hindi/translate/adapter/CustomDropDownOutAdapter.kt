@@ -1,0 +1,35 @@
+package com.voicemessage.audioshare.hindi.translate.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import com.Lantavel.AmharicKeyboard.databinding.RowDialogeListOutBinding
+import com.selbevik.stt.changer.voiceover.speakAndTranslate.Country
+
+/**
+ * The output spinner's adapter: one row_dialoge_list_out row per country, its flag and its name.
+ */
+class CustomDropDownOutAdapter(
+    val context: Context,
+    val mode: String,
+    val countries: ArrayList<Country>
+) : BaseAdapter() {
+
+    override fun getCount(): Int = countries.size
+
+    override fun getItem(position: Int): Any = countries[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val binding = if (convertView == null)
+            RowDialogeListOutBinding.inflate(LayoutInflater.from(context), parent, false)
+        else
+            RowDialogeListOutBinding.bind(convertView)
+        binding.imageViewFlag.setImageResource(countries[position].img)
+        binding.textViewCountryname.text = countries[position].countryName
+        return binding.root
+    }
+}
