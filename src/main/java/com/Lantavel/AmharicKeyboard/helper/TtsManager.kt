@@ -48,7 +48,7 @@ class TtsManager(var context: Application) {
             context.showToast("Text not found.")
         } else {
             tts?.let { tts ->
-                val result = tts.setLanguage(Locale(languageCode))
+                val result = tts.setLanguage(Locale.forLanguageTag(languageCode))
                 // An unsupported or uninstalled locale makes the call return silently.
                 if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
                     return
