@@ -244,8 +244,8 @@ public class ActivityDictionary extends AppCompatActivity {
                             JSONObject meaningObject = object.getJSONObject("meaning");
                             if (hasKey(meaningObject, "adjective")) {
                                 JSONArray adjectArray = meaningObject.getJSONArray("adjective");
-                                Adjective adjective = new Adjective();
                                 for (int j = 0; j < adjectArray.length(); j++) {
+                                    Adjective adjective = new Adjective();
                                     JSONObject adjectObject = adjectArray.getJSONObject(j);
 
                                     adjective.setDefinition(adjectObject.getString("definition"));
@@ -268,8 +268,8 @@ public class ActivityDictionary extends AppCompatActivity {
                             }
                             if (hasKey(meaningObject, "noun")) {
                                 JSONArray nounArray = meaningObject.getJSONArray("noun");
-                                Noun noun = new Noun();
                                 for (int j = 0; j < nounArray.length(); j++) {
+                                    Noun noun = new Noun();
                                     JSONObject nounObject = nounArray.getJSONObject(j);
                                     noun.setDefinition(nounObject.getString("definition"));
                                     noun.setExample(nounObject.getString("example"));
@@ -289,8 +289,8 @@ public class ActivityDictionary extends AppCompatActivity {
                             }
                             if (hasKey(meaningObject, "adverb")) {
                                 JSONArray adverbArray = meaningObject.getJSONArray("adverb");
-                                Adverb adverb = new Adverb();
                                 for (int j = 0; j < adverbArray.length(); j++) {
+                                    Adverb adverb = new Adverb();
                                     JSONObject adverbObject = adverbArray.getJSONObject(j);
                                     adverb.setDefinition(adverbObject.getString("definition"));
                                     adverb.setExample(adverbObject.getString("example"));

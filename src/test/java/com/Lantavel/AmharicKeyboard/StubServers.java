@@ -7,7 +7,9 @@ import java.net.Socket;
 
 /**
  * Starts the stub servers of stubs/server (single-file Java programs that take their port) once
- * per JVM on free loopback ports, and points the code's URL settings at them.
+ * per JVM on free loopback ports, and points the code's URL settings at them. It also names the VM
+ * as a device does (Dalvik), so Retrofit and OkHttp take their Android platform and Retrofit
+ * delivers its callbacks on the main looper, as on a device.
  */
 public final class StubServers {
     private static boolean started;
@@ -15,6 +17,7 @@ public final class StubServers {
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;
+        System.setProperty("java.vm.name", "Dalvik");
         String translate = run("TranslateServer"), dictionary = run("DictionaryServer");
         System.setProperty("translate.url", translate);
         System.setProperty("dictionary.url", dictionary);
