@@ -117,7 +117,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                         } else if (AmharicIME.this.isEngToAmheric){
                             AmharicIME.this.amherictoEng(strOfWordsSpelled, "en-GB", "am-ET", true);
                         }else {
-                            AmharicIME.this.ic.commitText(strOfWordsSpelled, 1);
+                            AmharicIME.this.getCurrentInputConnection().commitText(strOfWordsSpelled, 1);
                         }
 
                     }
@@ -473,10 +473,12 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         et = ic.getExtractedText(new ExtractedTextRequest(),0);
         try
         {
-            // An empty field clears the mirror so stale text is never spliced back into it.
+            // An empty field clears the mirror and its length so stale text is never spliced back
+            // into it.
             if(et.text.toString().length()==0){
                 if(et!=null)
                     translationStringbuilder.delete(0, translationStringbuilder.length());
+                builderLength=0;
 
             }
             // Absolute cursor position: startOffset 0 with selectionStart 5 gives poss 5.
@@ -767,9 +769,10 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                         popupWindow.dismiss();
                 }
             });
-            // The emoji is appended and then committed at once, so the word buffer is empty again
-            // afterwards.
+            // Typed characters are already in the field, so the buffer is emptied first; the emoji is
+            // appended and then committed at once, so the word buffer is empty again afterwards.
             popupWindow.setOnEmojiconClickedListener(emojicon -> {
+                inputStringbuilder.setLength(0);
                 inputStringbuilder.append(emojicon.getEmoji());
                 commitTyped(getCurrentInputConnection());
             });
@@ -899,7 +902,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     {
                         ic.deleteSurroundingText(gcount,0);
                         translationStringbuilder.append(translatedText+ " ");
-                        ic.commitText(translationStringbuilder.toString(), 0);
+                        ic.commitText(translationStringbuilder.toString(), 1);
                     }
 
                     // The mirror, poss and builderLength are re-read from the editor after every
