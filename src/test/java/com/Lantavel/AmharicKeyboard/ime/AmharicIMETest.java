@@ -6,20 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
-import android.os.Binder;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import com.Lantavel.AmharicKeyboard.ActivityDictionary;
@@ -31,8 +26,6 @@ import com.Lantavel.AmharicKeyboard.activity.LockIcon;
 import com.Lantavel.AmharicKeyboard.dictionary.DictionaryVoiceSearch;
 import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity;
 import com.google.android.gms.ads.AdView;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,11 +52,7 @@ public class AmharicIMETest {
         LockIcon.value = 0;
     }
 
-    /**
-     * Binds the keyboard to an EditText as the system does: it gives the service its window token,
-     * starts input with the editor's connection and EditorInfo (naming the editor's package), then
-     * shows the keyboard's window.
-     */
+    /** Binds the keyboard to an EditText of an app of the given package, as the system does. */
     private void bind(String editorPackage) throws Exception {
         ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = app.get();
@@ -72,20 +61,7 @@ public class AmharicIMETest {
         activity.setContentView(editor);
         app.windowFocusChanged(true); // the editor's window has the focus, as on a device
         editor.requestFocus();
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = editor.onCreateInputConnection(info);
-        info.packageName = editorPackage; // the input method manager names the editor's app
-        ime = Robolectric.buildService(AmharicIME.class).create().get();
-        // attachToken's display-area step has no Robolectric counterpart: give the window its token.
-        Field mWindow = InputMethodService.class.getDeclaredField("mWindow");
-        mWindow.setAccessible(true);
-        Object window = mWindow.get(ime);
-        Method setToken = window.getClass().getDeclaredMethod("setToken", IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(window, new Binder());
-        ime.onCreateInputMethodInterface().startInput(connection, info);
-        ime.showWindow(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        ime = KeyboardOnEditor.start(editor, editorPackage);
     }
 
     private KeyboardView keyboardView() {

@@ -20,13 +20,18 @@ import org.robolectric.Robolectric;
  */
 public final class KeyboardOnEditor {
     public static AmharicIME start(EditText editor) throws Exception {
+        return start(editor, editor.getContext().getPackageName());
+    }
+
+    /** The same for an editor of the app named by editorPackage, as the input method manager names it. */
+    public static AmharicIME start(EditText editor, String editorPackage) throws Exception {
         AmharicIME ime = Robolectric.buildService(AmharicIME.class).create().get();
         Method setToken = ime.getWindow().getClass().getDeclaredMethod("setToken", IBinder.class);
         setToken.setAccessible(true);
         setToken.invoke(ime.getWindow(), new Binder());
         EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
-        info.packageName = editor.getContext().getPackageName();
+        info.packageName = editorPackage;
         ime.onCreateInputMethodInterface().startInput(connection, info);
         ime.showWindow(true);
         shadowOf(Looper.getMainLooper()).idle();
