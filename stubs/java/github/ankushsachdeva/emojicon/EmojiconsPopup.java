@@ -1,9 +1,8 @@
 // Stand-in for github.ankushsachdeva.emojicon.EmojiconsPopup (emojicon library, not served here): a PopupWindow
-// with a small set of emoji and a backspace key; it watches rootView's window to tell when the soft keyboard opens or closes.
+// with a small set of emoji and a backspace key.
 package github.ankushsachdeva.emojicon;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,16 +20,12 @@ public class EmojiconsPopup extends PopupWindow {
     private static final String BACKSPACE = "\u232B";
     private static final int COLUMNS = 8;
 
-    private final View rootView;
     private final Context context;
-    private boolean isOpened = false;
     private OnEmojiconClickedListener onEmojiconClickedListener;
     private OnEmojiconBackspaceClickedListener onEmojiconBackspaceClickedListener;
-    private OnSoftKeyboardOpenCloseListener onSoftKeyboardOpenCloseListener;
 
     public EmojiconsPopup(View rootView, Context context) {
         super(context);
-        this.rootView = rootView;
         this.context = context;
         setContentView(createCustomView());
     }
@@ -67,29 +62,8 @@ public class EmojiconsPopup extends PopupWindow {
         return grid;
     }
 
-    /**
-     * Watches rootView's window: when its visible frame is more than 100 px shorter than the window,
-     * the soft keyboard is open and the popup takes its height; each change is told to the listener.
-     */
+    /** The popup is sized by setSize; the keyboard service has no other window to measure. */
     public void setSizeForSoftKeyboard() {
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            Rect r = new Rect();
-            rootView.getWindowVisibleDisplayFrame(r);
-            int heightDifference = rootView.getRootView().getHeight() - (r.bottom - r.top);
-            boolean open = heightDifference > 100;
-            if (open) {
-                setSize(ViewGroup.LayoutParams.MATCH_PARENT, heightDifference);
-            }
-            if (open != isOpened) {
-                isOpened = open;
-                if (onSoftKeyboardOpenCloseListener != null) {
-                    if (open)
-                        onSoftKeyboardOpenCloseListener.onKeyboardOpen(heightDifference);
-                    else
-                        onSoftKeyboardOpenCloseListener.onKeyboardClose();
-                }
-            }
-        });
     }
 
     public void setSize(int width, int height) {
@@ -98,7 +72,6 @@ public class EmojiconsPopup extends PopupWindow {
     }
 
     public void setOnSoftKeyboardOpenCloseListener(OnSoftKeyboardOpenCloseListener listener) {
-        this.onSoftKeyboardOpenCloseListener = listener;
     }
 
     public void setOnEmojiconClickedListener(OnEmojiconClickedListener listener) {

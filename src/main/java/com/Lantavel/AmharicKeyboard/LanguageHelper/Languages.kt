@@ -3,6 +3,4 @@ package com.Lantavel.AmharicKeyboard.LanguageHelper
 /**
  * One language of a language list, by its display name.
  */
-data class Languages(
-    var name: String
-)
+class Languages(var name: String)

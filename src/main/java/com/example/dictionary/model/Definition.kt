@@ -10,6 +10,5 @@ data class Definition(
     var defination: String? = null,
     @SerializedName("example")
     var examples: String? = null,
-    @SerializedName("synonyms")
     var synonyms: List<String>? = null
 )

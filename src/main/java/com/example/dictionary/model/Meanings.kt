@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
  * One part of speech of an entry, with its definitions.
  */
 data class Meanings(
-    @SerializedName("partOfSpeech")
     var partOfSpeech: String? = null,
     @SerializedName("definitions")
     var definationlist: List<Definition>? = null

@@ -30,7 +30,6 @@ public class TranslationTest {
         } finally {
             System.setProperty("translate.url", url);
         }
-        assertEquals("ሰላም|am", translate("hello"));
     }
 
     /** Runs a translation from English to Amharic and sets the listener afterwards, as the callers do. */

@@ -19,9 +19,6 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adListener == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
             adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);

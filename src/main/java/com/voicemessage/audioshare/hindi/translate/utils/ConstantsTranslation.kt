@@ -1,12 +1,10 @@
 package com.voicemessage.audioshare.hindi.translate.utils
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.widget.Toast
 
 import com.Lantavel.AmharicKeyboard.R
+import com.Lantavel.AmharicKeyboard.activity.copyText
+import com.Lantavel.AmharicKeyboard.activity.shareText
 
 /**
  * The languages offered by the translation screens. flags, list_of_languages and
@@ -40,19 +38,9 @@ class ConstantsTranslation {
             "sw-KE", "tr-TR", "ur-PK"
         )
 
-        // Puts the text on the clipboard and says so in a toast.
-        fun copyText(text: String, context: Context) {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
-            Toast.makeText(context, context.getString(R.string.copytext), Toast.LENGTH_SHORT).show()
-        }
+        // The app's own clipboard and share helpers (activity/ExtensionFunctions.kt).
+        fun copyText(text: String, context: Context) = context.copyText(text)
 
-        // Offers the text to other apps through the share chooser.
-        fun shareText(text: String, context: Context) {
-            val shareIntent = Intent(Intent.ACTION_SEND)
-            shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-            context.startActivity(Intent.createChooser(shareIntent, "Share text to.."))
-        }
+        fun shareText(text: String, context: Context) = context.shareText(text)
     }
 }
