@@ -38,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationActivityTest {
-    static {
-        // Spinners report a selection as Android does, after layout and with the selected view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @Before
     public void startServersAndClearHistory() throws Exception {
         StubServers.start();

@@ -30,11 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorActivityTest {
-    static {
-        // Spinners report a selection as Android does, after layout and with the selected view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @Before
     public void startServers() throws Exception {
         StubServers.start();
