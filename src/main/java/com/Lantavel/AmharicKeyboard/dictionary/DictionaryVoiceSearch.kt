@@ -268,6 +268,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
             }
         })
         // One dot per meaning, 0 dots for a null response, with the first dot selected.
+        oldScrollPosition = 0
         dotsAdapter= dots_adapter((response?.get(0)?.meanings?.size ?:0),0,
             this,
             this
@@ -296,6 +297,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
     // Tapping a dot scrolls the meanings list to that page.
     override fun selected_position(pos: Int) {
         data_rv.scrollToPosition(pos)
+        oldScrollPosition = pos
 
     }
 

@@ -516,8 +516,6 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                    String s =inputStringbuilder.toString().substring(0,inputStringbuilder.length()-1);
                    inputStringbuilder.delete(0,inputStringbuilder.length());
                    inputStringbuilder.append(s);
-                   if (inputStringbuilder.length()!=0){
-                       inputStringbuilder.setLength(inputStringbuilder.length()-1);}
                }else {
                    inputStringbuilder.delete(0,inputStringbuilder.length());
                }
@@ -616,6 +614,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     mSpeechRecognizer.stopListening();
                 }
                 isKeyboardAmharic = false;
+                caps = false;
                 position =new SettingsSharedPref(this).Get_ConfirmPinPassword();
 
                 keyboardView.setKeyboard(keyboard_english);
@@ -870,6 +869,10 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             translation.runTranslation(string,s3,s1);
             translation.setTranslationComplete((translatedText, origText) -> ic.commitText(translatedText, 1));
         }else {
+            // The field before the typed word, read before a space follows it; the translation is
+            // committed after it.
+            CharSequence beforeCursor = ic.getTextBeforeCursor(1024, 0);
+            String beforeWord = beforeCursor.subSequence(0, Math.max(0, beforeCursor.length() - string.length())).toString();
             Translation translation = new Translation(getApplicationContext());
             translation.runTranslation(string,s3,s1);
             translation.setTranslationComplete((translatedText, origText) -> {
@@ -901,8 +904,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     else
                     {
                         ic.deleteSurroundingText(gcount,0);
-                        translationStringbuilder.append(translatedText+ " ");
-                        ic.commitText(translationStringbuilder.toString(), 1);
+                        ic.commitText(beforeWord + translatedText + " ", 1);
                     }
 
                     // The mirror, poss and builderLength are re-read from the editor after every

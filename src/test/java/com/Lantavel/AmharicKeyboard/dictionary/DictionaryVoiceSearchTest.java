@@ -83,6 +83,11 @@ public class DictionaryVoiceSearchTest {
         idle(100);
         assertEquals(0, firstPage());
         assertEquals(0, selectedDot());
+
+        pages.smoothScrollToPosition(1);
+        idle(2000);
+        assertEquals(1, firstPage());
+        assertEquals(1, selectedDot());
     }
 
     @Test

@@ -131,6 +131,13 @@ public class AmharicIMETest {
         press(Keyboard.KEYCODE_SHIFT);
         type("i");
         assertEquals("ሰበ \nhIi", text());
+
+        press(Keyboard.KEYCODE_SHIFT); // leaves the English page shifted, then comes back to it
+        press(-2);
+        press(-98);
+        press(-99);
+        type("a");
+        assertEquals("ሰበ \nhIia", text());
     }
 
     /**
@@ -183,6 +190,25 @@ public class AmharicIMETest {
         type("book");
         press(' ');
         assertEquals("ውሃ book ", text());
+    }
+
+    @Test
+    public void translationKeepsTheTextBeforeTheWordAndTranslatesTheWordAsCorrected() throws Exception {
+        StubServers.start();
+        bind(OWN_APP);
+        press(-99);
+        type("good");
+        press(' ');
+        press(4962);
+        type("friend");
+        press(' ');
+        waitForText("good ጓደኛ ");
+
+        type("housx");
+        press(Keyboard.KEYCODE_DELETE);
+        type("e");
+        press(' ');
+        waitForText("good ጓደኛ ቤት ");
     }
 
     @Test
