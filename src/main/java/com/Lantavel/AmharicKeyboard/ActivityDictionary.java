@@ -74,11 +74,16 @@ public class ActivityDictionary extends AppCompatActivity {
     private List<Adverb> adverbList = new ArrayList<>();
     private Utilities utilities;
     LinearLayout adViewLayout;
+    /**
+     * One request queue serves every lookup of this screen; onDestroy stops its threads.
+     */
+    private RequestQueue queue;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         LockIcon.lockIcons=false;
+        queue.stop();
     }
 
     @Override
@@ -89,6 +94,7 @@ public class ActivityDictionary extends AppCompatActivity {
         // while this screen is showing.
         LockIcon.lockIcons=true;
         utilities = new Utilities(this);
+        queue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
 
         searchEdtTxt = findViewById(R.id.edtText_findWord);
         findBtn = findViewById(R.id.imgBtn_searchWord);
@@ -347,9 +353,13 @@ public class ActivityDictionary extends AppCompatActivity {
 
 
                     }
-                    // Also runs after a parse failure, so the result card appears with whatever
-                    // was parsed.
                     progressDialog.dismiss();
+                    // With no entry parsed in full the views still hold the previous word, so the
+                    // card keeps its state and the error toast is shown instead.
+                    if (wordList.isEmpty()) {
+                        Toast.makeText(ActivityDictionary.this, "there seems to be some error.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     img_dic.setVisibility(View.GONE);
                     translatorCardView.setVisibility(View.VISIBLE);
                     translatorDataLayout.setVisibility(View.VISIBLE);
@@ -361,8 +371,6 @@ public class ActivityDictionary extends AppCompatActivity {
             Toast.makeText(ActivityDictionary.this, "there seems to be some error.", Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
         });
-        // A new request queue is created for every lookup.
-        RequestQueue queue = Volley.newRequestQueue(Objects.requireNonNull(getApplicationContext()));
         queue.add(req);
     }
 

@@ -12,6 +12,7 @@ import com.Lantavel.AmharicKeyboard.speakAndTranslate.SpeakTranslatorActivity;
 public class SplashKeyboard extends AppCompatActivity {
 
     int SPLASH_TIME_OUT = 5000;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -22,7 +23,7 @@ public class SplashKeyboard extends AppCompatActivity {
         // LockIcon.value is read when the 5000 ms delay ends, not at creation. 1, 2 and 3 pick the
         // theme, speak-translator and dictionary screens, and any other value picks the landing
         // screen. Every branch finishes the splash so back does not return here.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             switch(LockIcon.value){
                 case 1:
                     startActivity(new Intent(SplashKeyboard.this, ThemeActivity.class));
@@ -41,5 +42,14 @@ public class SplashKeyboard extends AppCompatActivity {
                     finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    /**
+     * Leaving the splash before the delay ends (back) cancels the next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

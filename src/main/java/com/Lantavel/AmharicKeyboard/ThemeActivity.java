@@ -51,10 +51,12 @@ public class ThemeActivity extends AppCompatActivity {
         editTextTest=findViewById(R.id.testEt);
         floatingActionButton=findViewById(R.id.floating_action_button);
         gridview.setAdapter(adapter);
-        // Tapping the grid cell stores its position the same way ticking its checkbox does.
+        // Tapping the grid cell stores its position the same way ticking its checkbox does, and the
+        // rebind moves the tick to it.
         gridview.setOnItemClickListener((adapterView, view, position, id) -> {
             Toast.makeText(ThemeActivity.this, "Theme set Successfully ", Toast.LENGTH_LONG).show();
             new SettingsSharedPref(getApplicationContext()).set_ConfirmPinPassword(position);
+            adapter.notifyDataSetChanged();
         });
 
         //Admob Implementation

@@ -323,7 +323,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
                     speak(
                       userOutputText,
-                        outputLang
+                        outputLangCode
                     )
                 }
 
@@ -334,12 +334,14 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
     internal fun showConversation() {
         doAsync {
-            chatitemlist.clear()
-            // The field is replaced by a new list, so the adapter is rebuilt below; the old
-            // adapter still holds the previous list.
-            chatitemlist = database!!.TranslationDao().getalltranslation()
+            val translations = database!!.TranslationDao().getalltranslation()
 
             uiThread {
+                // The list the adapter shows changes on the main thread only. The field is
+                // replaced by a new list, so the adapter is rebuilt below; the old adapter still
+                // holds the previous list.
+                chatitemlist.clear()
+                chatitemlist = translations
                 // An empty result leaves the views as they are; the empty placeholder is shown by
                 // listempty, removechat or deleteitem.
                 if (!chatitemlist.isEmpty()) {
@@ -380,9 +382,10 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
             builder.setPositiveButton("YES") { dialogInterface, which ->
                 doAsync {
                     database!!.TranslationDao().deleteAllTranslation()
-                    chatitemlist.clear()
-                    chatitemlist = database!!.TranslationDao().getalltranslation()
+                    val translations = database!!.TranslationDao().getalltranslation()
                     uiThread {
+                        chatitemlist.clear()
+                        chatitemlist = translations
 
                         if (chatitemlist.isEmpty()) {
                             translationAdapter = TranslationAdapter(
@@ -522,7 +525,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
         }
         constants.forSpeak(
             outputtext.toString(),
-            outputLanguageCode, applicationContext
+            languagecode, applicationContext
         )
 
     }
@@ -555,8 +558,8 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
         if (constants.getTts().isSpeaking) {
             constants.getTts().stop()
-            constants.getTts().shutdown()
         }
+        constants.getTts().shutdown()
 
     }
 

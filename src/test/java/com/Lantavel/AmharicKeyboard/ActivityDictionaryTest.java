@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
+import com.android.volley.NetworkDispatcher;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +35,8 @@ public class ActivityDictionaryTest {
     }
 
     @Test
-    public void typedWordShowsItsEntryWithFirstSenses() throws Exception {
+    public void typedWordShowsItsEntryWithFirstSensesAndLookupsShareOneQueue() throws Exception {
+        long dispatchers = volleyDispatchers();
         search("quick");
         waitUntil(() -> activity.findViewById(R.id.layout_tanslatorData).getVisibility() == View.VISIBLE);
 
@@ -52,6 +54,10 @@ public class ActivityDictionaryTest {
         assertEquals("fast", ((TextView) grid.getAdapter().getView(0, null, grid)
                 .findViewById(R.id.textView_gridItem)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.imgView_dictionary).getVisibility());
+
+        search("happy");
+        waitUntil(() -> "happy".equals(text(R.id.txtView_wordTextFrom)));
+        assertEquals(dispatchers, volleyDispatchers());
     }
 
     @Test
@@ -89,6 +95,10 @@ public class ActivityDictionaryTest {
     private void search(String word) {
         ((EditText) activity.findViewById(R.id.edtText_findWord)).setText(word);
         activity.findViewById(R.id.imgBtn_searchWord).performClick();
+    }
+
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     private String text(int id) {

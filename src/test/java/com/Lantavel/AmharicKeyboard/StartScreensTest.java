@@ -1,6 +1,7 @@
 package com.Lantavel.AmharicKeyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
@@ -35,6 +37,15 @@ public class StartScreensTest {
         LetsStart letsStart = Robolectric.buildActivity(LetsStart.class).setup().get();
         assertOpens(letsStart, R.id.getStartBtn, MainActivity.class);
         assertTrue(letsStart.isFinishing());
+    }
+
+    @Test
+    public void keyboardSplashLeftByBackBeforeItsDelayOpensNothing() {
+        ActivityController<SplashKeyboard> splash = Robolectric.buildActivity(SplashKeyboard.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

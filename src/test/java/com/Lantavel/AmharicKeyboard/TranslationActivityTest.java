@@ -23,8 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Lantavel.AmharicKeyboard.roomdb.AppDatabase;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.jetbrains.anko.AsyncKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +72,8 @@ public class TranslationActivityTest {
 
     @Test
     public void typedTextIsTranslatedSavedListedNewestFirstAndSpoken() throws Exception {
-        TranslationActivity activity = englishToAmharic();
+        ActivityController<TranslationActivity> controller = Robolectric.buildActivity(TranslationActivity.class).setup();
+        TranslationActivity activity = englishToAmharic(controller);
         translateTyped(activity, "hello");
         waitFor(() -> rows(activity).getAdapter().getItemCount() == 1);
         translateTyped(activity, "water");
@@ -80,6 +84,13 @@ public class TranslationActivityTest {
         assertEquals("ሰላም", rowText(activity, 1, R.id.outputtext));
         assertEquals(View.GONE, activity.findViewById(R.id.emptyConversation).getVisibility());
         assertEquals("ውሃ", lastSpoken());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine reports it is ready
+        assertEquals("am", shadowOf(tts).getCurrentLanguage().getLanguage());
+
+        controller.pause().resume(); // coming back reloads the history
+        backgroundDone(activity);
+        assertEquals(2, rows(activity).getAdapter().getItemCount()); // the shown list changes on the main thread only
         assertEquals(2, Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.getInstance(activity).TranslationDao().getalltranslation().size()).get().intValue());
     }
@@ -105,10 +116,15 @@ public class TranslationActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("መጽሐፍ", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).clearLastSpokenText();
+        ((Spinner) activity.findViewById(R.id.spinner2)).setSelection(0); // now to Afrikaans
+        idle();
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(before).clearLastSpokenText();
         row.findViewById(R.id.iv_mice).performClick();
         idle();
         assertEquals("መጽሐፍ", lastSpoken());
+        assertEquals("am", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage());
+        assertTrue(shadowOf(before).isShutdown());
 
         row.findViewById(R.id.iv_delete).performClick();
         waitFor(() -> rows(activity).getAdapter().getItemCount() == 1);
@@ -116,7 +132,16 @@ public class TranslationActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_delete);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncKt.doAsync(activity, task -> { // the background thread waits until the tap is handled
+            try { hold.await(); } catch (InterruptedException e) { }
+            return Unit.INSTANCE;
+        });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        hold.countDown();
+        backgroundDone(activity);
+        assertEquals(1, rows(activity).getAdapter().getItemCount());
         waitFor(() -> rows(activity).getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyConversation).getVisibility());
         assertEquals(0, Executors.newSingleThreadExecutor().submit(() ->
@@ -164,10 +189,18 @@ public class TranslationActivityTest {
     }
 
     private static TranslationActivity englishToAmharic() {
-        TranslationActivity activity = Robolectric.buildActivity(TranslationActivity.class).setup().get();
-        ((Spinner) activity.findViewById(R.id.spinner2)).setSelection(2);
+        return englishToAmharic(Robolectric.buildActivity(TranslationActivity.class).setup());
+    }
+
+    private static TranslationActivity englishToAmharic(ActivityController<TranslationActivity> controller) {
+        ((Spinner) controller.get().findViewById(R.id.spinner2)).setSelection(2);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Waits for the database work queued on the activity's background thread; the main looper is left alone. */
+    private static void backgroundDone(TranslationActivity activity) throws Exception {
+        AsyncKt.doAsync(activity, task -> Unit.INSTANCE).get();
     }
 
     private static void translateTyped(TranslationActivity activity, String text) {

@@ -75,6 +75,14 @@ class KeyboardSettingActivity : AppCompatActivity() {
 
     }
 
+    /**
+     * Registered again by onResume, which also recomputes the step from the settings.
+     */
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(inputMethodChangeReceiver)
+    }
+
     private fun registerInputReciever() {
         val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
         registerReceiver(inputMethodChangeReceiver, intentFilter)

@@ -204,6 +204,11 @@ class SplashScreenMain : AppCompatActivity() {
         adView.setNativeAd(nativeAd)
     }
 
+    override fun onDestroy() {
+        currentNativeAd?.destroy()
+        super.onDestroy()
+    }
+
     private fun checkForPermission() {
         // The listener shows the start button 5 s after the permission result, whether or not any
         // permission was granted, and without waiting for the ad.

@@ -38,7 +38,7 @@ class Tts: TextToSpeech.OnInitListener {
         const val resultTranslation = "translation"
         const val spinnerocrspos = "spinnerposition"
         /**
-         * getTts throws UninitializedPropertyAccessException until ttsInitialization or forSpeak
+         * getTts and forSpeak throw UninitializedPropertyAccessException until ttsInitialization
          * has run.
          */
         private lateinit var tts: TextToSpeech
@@ -61,8 +61,10 @@ class Tts: TextToSpeech.OnInitListener {
             langCode = spLangCode[0]
         }
         this.textForSpeak = textForSpeak
-        // A new engine is created on every call. onInit then speaks textForSpeak again, using
+        // A new engine is created on every call, after the previous one is shut down, which also
+        // stops what it was saying. onInit then speaks textForSpeak again, using
         // outputLanguageCode rather than langCode.
+        tts.shutdown()
         tts = TextToSpeech(context, this)
         tts.setLanguage(Locale(langCode))
         if (!tts.isSpeaking) {
@@ -79,7 +81,7 @@ class Tts: TextToSpeech.OnInitListener {
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            tts.setLanguage(Locale(outputLanguageCode))
+            tts.setLanguage(Locale.forLanguageTag(outputLanguageCode))
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null)
         }
     }

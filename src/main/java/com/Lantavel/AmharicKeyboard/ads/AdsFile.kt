@@ -184,8 +184,8 @@ fun Activity.rateUs() {
     val uri1 = Uri.parse("market://details?id=$packageName")
     val intent1 = Intent(Intent.ACTION_VIEW, uri1)
     try {
-        finish()
         startActivity(intent1)
+        finish()
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show()
 

@@ -36,7 +36,8 @@ object InterstitialAdUpdated {
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                // Kept until dismissed. showInterstitialAdNew does nothing while this is null.
+                // Kept until dismissed or failed to show. showInterstitialAdNew does nothing while
+                // this is null.
                 mInterstitialAd = interstitialAd
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
@@ -48,8 +49,11 @@ object InterstitialAdUpdated {
                         OpenApp.setInterstitialShown(false)
                     }
 
+                    // An ad that failed to show is dropped too, and the next one loaded.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError?) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        mInterstitialAd=null
+                        loadInterstitialAd(context)
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 object NativeAds {
     /**
      * Holds the most recently loaded ad, shared by every caller because this is a singleton
-     * object. Each load overwrites it.
+     * object. Each load destroys and replaces it.
      */
     var currentNativeAd: NativeAd? = null
 
@@ -42,6 +42,7 @@ object NativeAds {
     ) {
 
         val nativeListener: (nativeAd: NativeAd) -> Unit = {
+            currentNativeAd?.destroy()
             currentNativeAd = it
             if (!isDestroyed && fragment?.isRemoving != true) {
                 if (currentAd != null) {

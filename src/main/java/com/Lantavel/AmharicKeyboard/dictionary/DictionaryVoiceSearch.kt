@@ -192,6 +192,12 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         finish()
     }
 
+    // Back shuts the engine down too; this covers a screen destroyed any other way.
+    override fun onDestroy() {
+        speak.getTts().shutdown()
+        super.onDestroy()
+    }
+
     // shows the interstitial on every second result
     private fun showAd() {
         // adCont starts at 1, so results one, three and five show nothing and results two and four

@@ -65,6 +65,7 @@ class TtsManager(var context: Application) {
             if (isSpeaking) {
                 stop()
             }
+            if (shutDown) shutdown()
         }
     }
 }

@@ -77,6 +77,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         public void onError(int error) {
             try {
                 AmharicIME.this.voiceInput.setImageResource(R.drawable.ic_kb_mic);
+                AmharicIME.this.voiceInput.setBackground(AmharicIME.this.getResources().getDrawable(R.drawable.ic_kb_mic));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -167,13 +168,14 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     AdaptiveAds adaptiveAds;
 
     /**
-     * Builds a fresh recognizer and intent; the language extra follows isKeyboardAmharic at this
-     * moment. The mic button calls startListening on this recognizer, so this must run before the
-     * view is shown.
+     * Destroys the previous recognizer and builds a fresh one and its intent; the language extra
+     * follows isKeyboardAmharic at this moment. The mic button calls startListening on this
+     * recognizer, so this must run before the view is shown.
      */
     private void  onSpeech(){
         try {
 
+            if (mSpeechRecognizer != null) mSpeechRecognizer.destroy();
             mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             mSpeechRecognizer.setRecognitionListener(new SpeechRecognitionListener());
             mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -473,6 +475,8 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         et = ic.getExtractedText(new ExtractedTextRequest(),0);
         try
         {
+            // Taken first, so an editor with no extracted text still gets the current word.
+            mInputString=inputStringbuilder.toString();
             // An empty field clears the mirror and its length so stale text is never spliced back
             // into it.
             if(et.text.toString().length()==0){
@@ -483,7 +487,6 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             }
             // Absolute cursor position: startOffset 0 with selectionStart 5 gives poss 5.
             poss=et.startOffset+et.selectionStart;
-            mInputString=inputStringbuilder.toString();
         }catch (Exception e){}
 
         switch (primaryCode) {
@@ -785,27 +788,29 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     /**
-     * Commits and empties the buffer; an empty buffer commits nothing.
+     * Commits and empties the buffer, leaving the cursor right after it; an empty buffer commits
+     * nothing.
      */
     private void commitTyped(InputConnection inputConnection) {
         if (inputStringbuilder.length() > 0) {
-            inputConnection.commitText(inputStringbuilder, inputStringbuilder.length());
+            inputConnection.commitText(inputStringbuilder, 1);
             inputStringbuilder.setLength(0);
         }
     }
 
     /**
-     * More than one buffered character: drop the last and show the rest as composing text. Exactly
-     * one: clear and commit empty text. None: send DEL to the editor.
+     * Buffered characters are already committed. More than one: drop the last from the buffer and
+     * the field. Exactly one: clear the buffer and delete it from the field. None: send DEL to the
+     * editor.
      */
     private void handleBackspace() {
         int originalLength = inputStringbuilder.length();
         if (originalLength > 1) {
             inputStringbuilder.delete(originalLength - 1, originalLength);
-            getCurrentInputConnection().setComposingText(inputStringbuilder, 0);
+            getCurrentInputConnection().deleteSurroundingText(1, 0);
         } else if (originalLength > 0) {
             inputStringbuilder.setLength(0);
-            getCurrentInputConnection().commitText("", 0);
+            getCurrentInputConnection().deleteSurroundingText(1, 0);
         } else {
             keyDownUp(KeyEvent.KEYCODE_DEL);
         }
@@ -867,7 +872,11 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         if(aBoolean){
             Translation translation = new Translation(getApplicationContext());
             translation.runTranslation(string,s3,s1);
-            translation.setTranslationComplete((translatedText, origText) -> ic.commitText(translatedText, 1));
+            // A failed translation ("0") commits nothing and says so, as below.
+            translation.setTranslationComplete((translatedText, origText) -> {
+                if (!"0".equals(translatedText)) ic.commitText(translatedText, 1);
+                else Toast.makeText(this, "internet connection error", Toast.LENGTH_SHORT).show();
+            });
         }else {
             // The field before the typed word, read before a space follows it; the translation is
             // committed after it.
@@ -893,7 +902,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     {
                         ic.deleteSurroundingText(gcount,0);
                         Log.i("Committed", "Before insertion " +translationStringbuilder.toString());
-                        translationStringbuilder.insert(poss-charlen, translatedText+ " ");
+                        translationStringbuilder.insert(poss-mInputString.length(), translatedText+ " ");
                         Log.i("Committed", "After Committed text "+translationStringbuilder.toString());
                         String s=translationStringbuilder.toString();
                         String extracted = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
@@ -971,10 +980,12 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
 
     /**
-     * Each call adds a new AdView to the container of the freshly inflated layout.
+     * Each call destroys the previous AdView and adds a new one to the container of the freshly
+     * inflated layout.
      */
     private void adRequest(){
         main_fram.setVisibility(View.VISIBLE);
+        if (adView != null) adView.destroy();
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.keyboardBanner));
         adContainerView.addView(adView);

@@ -48,6 +48,8 @@ class OkHttpHandler : AsyncTask<String?, Void?, String?>() {
 
     override fun onPostExecute(s: String?) {
         super.onPostExecute(s)
+        // A failed request (null) adds no row.
+        if (s == null) return
         Log.i("***", "OkHttpHandler Response -=>>>" + s)
         // Runs on the main thread; the entry goes in at index TranslaterAdapter.p, and the flag
         // and code fields read from SpeakTranslatorActivity must be non-null.

@@ -272,19 +272,20 @@ class SpeakTranslatorActivity : AppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == REQ_CODE_SPEECH_INPUT && data != null) {
-            val result = data.getStringArrayListExtra("android.speech.extra.RESULTS")
+        val result = data?.getStringArrayListExtra("android.speech.extra.RESULTS")
+        // A cancelled recognition, or one that heard nothing, adds nothing.
+        if (requestCode == REQ_CODE_SPEECH_INPUT && resultCode == RESULT_OK && !result.isNullOrEmpty()) {
             // Only the first recognition alternative is used; the recognized text becomes the
             // source line shown in the list.
-            tranlateFromText = result!![0]
+            tranlateFromText = result[0]
             tranlateToText = result[0]
             val str_length = tranlateToText.length
             if (inputLanguageCode!!.isNotEmpty()) {
                 try {
                     val helper = TranslationHelper(this)
                     // Left mic: speech in the input language is translated to the output language.
-                    // The else branch passes the codes the other way round and swaps the flags in
-                    // the stored row.
+                    // The else branch passes the codes the other way round, swaps the flags and
+                    // codes in the stored row and speaks in the input language.
                     if (translatecheckFrom){
                         helper.runTranslation(
                             tranlateFromText,
@@ -323,11 +324,11 @@ class SpeakTranslatorActivity : AppCompatActivity() {
                                 users.add(
                                     Translation(
                                         contryOutputFlag!!, tranlateFromText, contryInputFlag!!,
-                                        translation, inputLanguageCode!!, outputLanguageCode!!, "", ""
+                                        translation, outputLanguageCode!!, inputLanguageCode!!, "", ""
                                     )
                                 )
                                 adapter?.notifyDataSetChanged()
-                                adapter?.speaker(translation, outputLanguageCode!!)
+                                adapter?.speaker(translation, inputLanguageCode!!)
                                 list?.add(translation)
                                 adsCard.visibility = View.GONE
                                 findViewById<FrameLayout>(R.id.layout_adView).visibility = View.VISIBLE

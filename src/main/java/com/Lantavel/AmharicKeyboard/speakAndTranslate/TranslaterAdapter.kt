@@ -62,10 +62,9 @@ class TranslaterAdapter(
     ) {
         val data = dataList[position]
         holder.bindItems(data)
-        // One flag is shared by all rows, and each tap flips it and shows or hides this row's
-        // option tray.
+        // Each tap shows or hides this row's option tray, by the tray's own state.
         holder.dropDownOptionsBTn.setOnClickListener {
-            if (dropDownFlag) {
+            if (holder.iconOptionsTry.visibility == View.VISIBLE) {
                 dropDownFlag = false
                 holder.iconOptionsTry.visibility = View.GONE
             } else {
@@ -159,7 +158,7 @@ class TranslaterAdapter(
         }
         fun showNativeAd(position: Int) {
             // Only the last row shows the ad, and only once one is loaded; every other row hides
-            // the card and clears its child views.
+            // the card and clears its ad frame.
             if (position == dataList.size - 1) {
                 if (nativeAd != null) {
                     listNativeCard.visibility = View.VISIBLE
@@ -170,19 +169,20 @@ class TranslaterAdapter(
                     ) }
                 } else {
                     listNativeCard.visibility = View.GONE
-                    listNativeCard.removeAllViews()
+                    conversationNativeFrame.removeAllViews()
                 }
             } else {
                 listNativeCard.visibility = View.GONE
-                listNativeCard.removeAllViews()
+                conversationNativeFrame.removeAllViews()
             }
         }
     }
     /**
-     * Each call builds a new engine, and speaking waits for its init callback.
-     * Locale.forLanguageTag needs API 21, so older devices say nothing.
+     * Each call shuts the previous engine down and builds a new one, and speaking waits for its
+     * init callback. Locale.forLanguageTag needs API 21, so older devices say nothing.
      */
     fun speaker(text: String, code: String) {
+         textToSpeech?.shutdown()
          textToSpeech = TextToSpeech(activity, TextToSpeech.OnInitListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 textToSpeech!!.language = Locale.forLanguageTag(code)

@@ -193,7 +193,7 @@ public class AmharicIMETest {
     }
 
     @Test
-    public void translationKeepsTheTextBeforeTheWordAndTranslatesTheWordAsCorrected() throws Exception {
+    public void translationKeepsTheTextAroundTheWordAndTranslatesTheWordAsCorrected() throws Exception {
         StubServers.start();
         bind(OWN_APP);
         press(-99);
@@ -209,6 +209,11 @@ public class AmharicIMETest {
         type("e");
         press(' ');
         waitForText("good ጓደኛ ቤት ");
+
+        editor.setSelection(0); // a word typed before the text goes in front of it
+        type("hello");
+        press(' ');
+        waitForText("ሰላም good ጓደኛ ቤት ");
     }
 
     @Test
@@ -249,6 +254,9 @@ public class AmharicIMETest {
         assertEquals("en", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         recognizer.triggerOnResults(recognized("water"));
         waitForText(" ከፈተ ውሃ");
+
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), true); // the next input session
+        assertTrue(recognizer.isDestroyed());
     }
 
     @Test
@@ -260,6 +268,15 @@ public class AmharicIMETest {
         assertTrue(popup.isShowing());
         View firstEmoji = ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(0);
         firstEmoji.performClick();
+        assertEquals("ሰ\uD83D\uDE00", text());
+
+        type("በረ");
+        ViewGroup keys = (ViewGroup) popup.getContentView();
+        ViewGroup lastRow = (ViewGroup) keys.getChildAt(keys.getChildCount() - 1);
+        View backspace = lastRow.getChildAt(lastRow.getChildCount() - 1);
+        backspace.performClick();
+        assertEquals("ሰ\uD83D\uDE00በ", text());
+        backspace.performClick();
         assertEquals("ሰ\uD83D\uDE00", text());
     }
 

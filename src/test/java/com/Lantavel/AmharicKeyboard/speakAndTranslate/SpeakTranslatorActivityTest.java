@@ -3,6 +3,7 @@ package com.Lantavel.AmharicKeyboard.speakAndTranslate;
 import static com.Lantavel.AmharicKeyboard.TranslationActivityTest.idle;
 import static com.Lantavel.AmharicKeyboard.TranslationActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,6 +56,10 @@ public class SpeakTranslatorActivityTest {
         assertRow(b.recyclerViewTranslateData, 1, "English", "good book", "Amharic", "ጥሩ መጽሐፍ");
         idle();
         assertEquals("ጥሩ መጽሐፍ", lastSpoken());
+        assertEquals("am", spokenLanguage());
+        row(b.recyclerViewTranslateData, 1).findViewById(R.id.imgView_speaker_btn).performClick();
+        assertEquals("ጥሩ መጽሐፍ", lastSpoken());
+        assertEquals("am", spokenLanguage());
     }
 
     @Test
@@ -106,9 +111,11 @@ public class SpeakTranslatorActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("አመሰግናለሁ", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
         row.findViewById(R.id.imgView_speaker_btn).performClick();
         idle();
         assertEquals("አመሰግናለሁ", lastSpoken());
+        assertTrue(shadowOf(before).isShutdown());
 
         row.findViewById(R.id.imgView_del_btn).performClick();
         idle();
@@ -117,9 +124,13 @@ public class SpeakTranslatorActivityTest {
     }
 
     @Test
-    public void aFailedTranslationAddsNothing() throws Exception {
+    public void aRecognitionThatHeardNothingOrAFailedTranslationAddsNothing() throws Exception {
         SpeakTranslatorActivity activity = Robolectric.buildActivity(SpeakTranslatorActivity.class).setup().get();
         ActivitySpeakTranslateBinding b = activity.getBindings();
+        b.leftMic.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()); // no results
+        idle();
         String url = System.getProperty("translate.url");
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("translate.url", "http://127.0.0.1:" + closed.getLocalPort());
@@ -169,5 +180,9 @@ public class SpeakTranslatorActivityTest {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return shadowOf(tts).getLastSpokenText();
+    }
+
+    private static String spokenLanguage() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage();
     }
 }

@@ -24,4 +24,8 @@ public class AdView extends FrameLayout {
     /** No ad fills, and no listener is set to be told so: the banner stays empty. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** The stand-in holds nothing to release. */
+    public void destroy() {
+    }
 }

@@ -53,6 +53,8 @@ class OkHttpHandler : AsyncTask<String, Void?, String?>() {
      */
     override fun onPostExecute(s: String?) {
         super.onPostExecute(s)
+        // A failed request (null) adds no row.
+        if (s == null) return
         Log.i("***", "OkHttpHandler Response -=>>>$s")
         ActivitySpeakTranslator.users.add(
             TranslaterAdapter.p,

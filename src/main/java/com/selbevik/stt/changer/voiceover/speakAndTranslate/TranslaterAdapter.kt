@@ -41,8 +41,7 @@ class TranslaterAdapter(
     private var url: String? = null
 
     /**
-     * One toggle is shared by all rows, so it follows the last tray tapped rather than each row's
-     * own state.
+     * One toggle is shared by all rows; a tap opens or closes a tray by the tray's own state.
      */
     var dropDownFlag: Boolean = false
 
@@ -67,7 +66,7 @@ class TranslaterAdapter(
         // Expands or collapses this row's icon tray and swaps the arrow icon to match.
         holder.dropDownOptionsBTn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (dropDownFlag) {
+                if (holder.iconOptionsTry.visibility == View.VISIBLE) {
                     dropDownFlag = false
                     holder.iconOptionsTry.visibility = View.GONE
                     holder.dropDownOptionsBTn.setImageResource(R.drawable.ic_arrow)
@@ -129,8 +128,10 @@ class TranslaterAdapter(
                     }
                 }, 1500)
                 holder.speak.isEnabled=false
-                // A new engine is built on every tap. Speaking waits for its init callback because
-                // the engine cannot be used before initialisation finishes.
+                // A new engine is built on every tap, after the previous one is shut down. Speaking
+                // waits for its init callback because the engine cannot be used before
+                // initialisation finishes.
+                textToSpeech?.shutdown()
                 textToSpeech =
                     TextToSpeech(context, TextToSpeech.OnInitListener { status ->
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
