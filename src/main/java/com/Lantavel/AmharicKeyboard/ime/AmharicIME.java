@@ -894,7 +894,6 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     // text can be committed in one piece.
                     int gcount = ic.getTextBeforeCursor(1024,0).length();
                     ic.deleteSurroundingText(mInputString.length(), 0);
-                    int charlen=translatedText.length();
                     ic=getCurrentInputConnection();
                     // builderLength > poss means the cursor is not at the end of the field, so
                     // text after the cursor is also removed and the whole mirror is recommitted.
