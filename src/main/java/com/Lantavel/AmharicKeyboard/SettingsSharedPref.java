@@ -15,14 +15,13 @@ public class SettingsSharedPref {
 
     private boolean Purchased = false;
     public static final String front_screen = "front_screen";
-    public static final String Confirm_Pin_Password = "ConfirmPinPassword";
+    public static final String Theme_Position = "ConfirmPinPassword";
     public static String ImageIndex = "imageIndex";
     public String UriString = "uri";
 
     public SettingsSharedPref(Context context) {
         this.context = context;
-        // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 
@@ -44,13 +43,13 @@ public class SettingsSharedPref {
         editor.commit();
     }
 
-    public int Get_ConfirmPinPassword() {
+    public int Get_ThemePosition() {
         // Returns 3 until a value has been stored.
-        return sharedPreferences.getInt(Confirm_Pin_Password, 3);
+        return sharedPreferences.getInt(Theme_Position, 3);
     }
 
-    public void set_ConfirmPinPassword(int set) {
-        editor.putInt(Confirm_Pin_Password, set);
+    public void set_ThemePosition(int set) {
+        editor.putInt(Theme_Position, set);
         editor.commit();
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class ThemeActivity extends AppCompatActivity {
     /**
-     * Position in this array is the theme index stored by set_ConfirmPinPassword, so reordering it
+     * Position in this array is the theme index stored by set_ThemePosition, so reordering it
      * changes which theme a saved index selects.
      */
     int Images[] = {R.drawable.dardtheme, R.drawable.keyboardbgone, R.drawable.keyboardbgtwo, R.drawable.parottheme, R.drawable.theme_2};
@@ -55,7 +55,7 @@ public class ThemeActivity extends AppCompatActivity {
         // rebind moves the tick to it.
         gridview.setOnItemClickListener((adapterView, view, position, id) -> {
             Toast.makeText(ThemeActivity.this, "Theme set Successfully ", Toast.LENGTH_LONG).show();
-            new SettingsSharedPref(getApplicationContext()).set_ConfirmPinPassword(position);
+            new SettingsSharedPref(getApplicationContext()).set_ThemePosition(position);
             adapter.notifyDataSetChanged();
         });
 
@@ -160,9 +160,9 @@ public class ThemeActivity extends AppCompatActivity {
                 if(ischeck){
                     // Stores the position, then unticks the others using the stored value read
                     // back.
-                    new SettingsSharedPref(getApplicationContext()).set_ConfirmPinPassword(position);
+                    new SettingsSharedPref(getApplicationContext()).set_ThemePosition(position);
                     Toast.makeText(ThemeActivity.this, "Successfully Changed.",Toast.LENGTH_SHORT).show();
-                    UncheckedOtherC(new SettingsSharedPref(getApplicationContext()).Get_ConfirmPinPassword());
+                    UncheckedOtherC(new SettingsSharedPref(getApplicationContext()).Get_ThemePosition());
                 }else{
                     // Unticking leaves the stored theme as it is, so the rebind below ticks it
                     // again if it was the stored one.
@@ -173,7 +173,7 @@ public class ThemeActivity extends AppCompatActivity {
             });
             // The stored position is the single source of the checked state; every other cell is
             // explicitly unticked so recycled views don't keep a stale tick.
-            if(new SettingsSharedPref(getApplicationContext()).Get_ConfirmPinPassword()==position){
+            if(new SettingsSharedPref(getApplicationContext()).Get_ThemePosition()==position){
                 holder.checkbox.setChecked(true);
             }else{
                 holder.checkbox.setChecked(false);

@@ -210,7 +210,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         SettingsSharedPref  settingsSharedPref = new SettingsSharedPref(this);
         // position selects the skin: 3 and any unlisted value use the keyboardDefault id, the rest
         // use keyboardDefaultNew.
-        position =settingsSharedPref.Get_ConfirmPinPassword();
+        position =settingsSharedPref.Get_ThemePosition();
         str_uri =settingsSharedPref.getUriString();
         // Keyboards must exist before setKeyboard below; onKey compares pages by reference against
         // these instances.
@@ -618,7 +618,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 }
                 isKeyboardAmharic = false;
                 caps = false;
-                position =new SettingsSharedPref(this).Get_ConfirmPinPassword();
+                position =new SettingsSharedPref(this).Get_ThemePosition();
 
                 keyboardView.setKeyboard(keyboard_english);
                 if(isKeyboardAmharic) {
