@@ -34,6 +34,7 @@ import com.Lantavel.AmharicKeyboard.ThemeActivity;
 import com.Lantavel.AmharicKeyboard.activity.LockIcon;
 import com.Lantavel.AmharicKeyboard.SplashKeyboard;
 import com.Lantavel.AmharicKeyboard.dictionary.DictionaryVoiceSearch;
+import com.Lantavel.AmharicKeyboard.helper.KeyCodes;
 import com.Lantavel.AmharicKeyboard.translation.Translation;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -103,18 +104,17 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 // before dictation.
                 AmharicIME.this.inputStringbuilder.delete(0, AmharicIME.this.inputStringbuilder.length());
                 AmharicIME.this.voiceInput.setBackground(AmharicIME.this.getResources().getDrawable(R.drawable.ic_kb_mic));
-                if (Build.VERSION.SDK_INT >= 19) {
-                    ArrayList<String> str = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    ArrayList<String> recognized = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
                     // Throws when no result list is returned; the catch below swallows it, so a
                     // failed recognition commits nothing.
-                    Objects.requireNonNull(str);
-                    String strOfWordsSpelled = "" + " " + str.get(0);
+                    Objects.requireNonNull(recognized);
+                    String strOfWordsSpelled = " " + recognized.get(0);
 
                     if (strOfWordsSpelled != null && strOfWordsSpelled.length() > 0) {
 
                         if (AmharicIME.this.isAmhericToEng) {
-                            String string = strOfWordsSpelled.trim();
-                            AmharicIME.this.amherictoEng(string, "am-ET", "en-GB", true);
+                            AmharicIME.this.amherictoEng(strOfWordsSpelled.trim(), "am-ET", "en-GB", true);
                         } else if (AmharicIME.this.isEngToAmheric){
                             AmharicIME.this.amherictoEng(strOfWordsSpelled, "en-GB", "am-ET", true);
                         }else {
@@ -216,38 +216,38 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         // these instances.
         initializeKeyboards();
         if (position==0){
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefaultNew);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefaultNew);
             keyboardView.setKeyboard(keyboardamheric);
             //Change Colors
             changeKeysColor(keyboardView,R.drawable.ic_shift_green_dark,R.drawable.ic_delete_key_dark,R.drawable.ic_space_key_dark,R.drawable.ic_keyboard_icon,R.drawable.ic_number_key_darktheme);
         }
         else if (position==1){
             parentLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.keyboard1, null);
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefaultNew);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefaultNew);
             keyboardView.setKeyboard(keyboardamheric);
             //Change Colors
             changeKeysColor(keyboardView,R.drawable.ic_shift_green_dark,R.drawable.ic_delete_key_dark,R.drawable.ic_space_key_dark,R.drawable.ic_keyboard_icon,R.drawable.ic_number_key_darktheme);
         }else if (position==2){
             parentLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.keyboard2, null);
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefaultNew);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefaultNew);
             keyboardView.setKeyboard(keyboardamheric);
             //Change Colors
             changeKeysColor(keyboardView,R.drawable.ic_shift_green_dark,R.drawable.ic_delete_key_dark,R.drawable.ic_space_key_dark,R.drawable.ic_keyboard_icon,R.drawable.ic_number_key_darktheme);
         }else if (position==3){
             parentLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.default_keyboard,null);
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefault);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefault);
             keyboardView.setKeyboard(keyboardamheric);
             changeKeysColor(keyboardView,R.drawable.ic_shift_dark,R.drawable.ic_delete_key_organge,R.drawable.ic_space_button_white,R.drawable.keyboard_icon_eng,R.drawable.ic_number_key_default);
         }
         else if (position==4){
             parentLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.keyboard3,null);
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefaultNew);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefaultNew);
             keyboardView.setKeyboard(keyboardamheric);
             changeKeysColor(keyboardView,R.drawable.ic_shift_green_dark,R.drawable.ic_delete_key_dark,R.drawable.ic_space_key_dark,R.drawable.ic_keyboard_icon,R.drawable.ic_number_key_darktheme);
         }
         else {
             parentLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.keyboard, null);
-            keyboardView = (KeyboardView) parentLayout.findViewById(R.id.keyboardDefault);
+            keyboardView = parentLayout.findViewById(R.id.keyboardDefault);
             keyboardView.setKeyboard(keyboardamheric);
             //Change Colors
             changeKeysColor(keyboardView,R.drawable.ic_shift_dark,R.drawable.ic_delete_key_organge,R.drawable.ic_space_button_white,R.drawable.keyboard_icon_eng,R.drawable.ic_number_key_default);
@@ -386,8 +386,8 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
 
     /**
-     * Both symbol pairs load the same XML but are separate objects, so the -2 and -97 cases can
-     * tell the Amharic symbol pages from the English ones by reference.
+     * Both symbol pairs load the same XML but are separate objects, so the SYMBOLS and SYMBOLSSHIFT
+     * cases can tell the Amharic symbol pages from the English ones by reference.
      */
     private void initializeKeyboards(){
 
@@ -516,9 +516,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     isSpacePressed=false;
                 ic.deleteSurroundingText(1,0);
                if(inputStringbuilder.length()>0){
-                   String s =inputStringbuilder.toString().substring(0,inputStringbuilder.length()-1);
+                   String inputString =inputStringbuilder.toString().substring(0,inputStringbuilder.length()-1);
                    inputStringbuilder.delete(0,inputStringbuilder.length());
-                   inputStringbuilder.append(s);
+                   inputStringbuilder.append(inputString);
                }else {
                    inputStringbuilder.delete(0,inputStringbuilder.length());
                }
@@ -544,23 +544,23 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
             // This and the next case toggle translation on the current page; they differ only in
             // the icons passed.
-            case 1100:
+            case KeyCodes.TOGGLECODEENGLISH:
                 ToggleEngAmh(keyboardView,R.drawable.ic_amharic_enable,R.drawable.ic_amharic_disable);
                 break;
 
-            case 4962:
+            case KeyCodes.TOGGLECODEAMHERIC:
                 ToggleEngAmh(keyboardView,R.drawable.ic_english_enable,R.drawable.ic_english_disable);
                 break;
             case Keyboard.KEYCODE_DONE:
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
 
-            case -199:
+            case KeyCodes.NUMTOEMHARIC:
                 keyboardView.setKeyboard(keyboardamheric);
 
                 break;
 
-            case -124:
+            case KeyCodes.THEMES:
                 Intent intent = new Intent(this, ThemeActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -569,7 +569,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
             // Opens the symbol page of the current family; from any other page the page stays as
             // is.
-            case -2:
+            case KeyCodes.SYMBOLS:
                 keyboardView.invalidateAllKeys();
                 ChangeToggleStates();
                 if (keyboardView.getKeyboard() == keyboardamheric) {
@@ -581,7 +581,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 break;
 
             // Flips between a symbol page and its shifted page within the same family.
-            case -97:
+            case KeyCodes.SYMBOLSSHIFT:
 
                 isKeyboardAmharic = false;
                 ChangeToggleStates();
@@ -599,7 +599,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
             // Returns to Amharic and points the existing recognizer intent at "am-ET" for the next
             // mic tap.
-            case -98:
+            case KeyCodes.EngToAmhericShift:
                 isKeyboardAmharic = true;
                 if(speech){
                     mSpeechRecognizer.stopListening();
@@ -612,7 +612,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 break;
 
             // Switches to English and points the recognizer intent at "en".
-            case -99:
+            case KeyCodes.AmhericToEngKeyboard:
                 if(speech){
                     mSpeechRecognizer.stopListening();
                 }
@@ -633,25 +633,25 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 break;
 
 
-            case 10:
+            case KeyCodes.DONE:
                 keyDownUp(10);
 
                 break;
-            case -212:
+            case KeyCodes.Reverse:
                 isKeyboardAmharic=true;
                 keyboardView.setKeyboard(keyboardamheric);
                 break;
 
-            case 32:
+            case KeyCodes.SPACECODE:
                 space_new(code);
 
                 break;
 
-            case -1222:
+            case KeyCodes.SYMBOLSAMHARIC:
                 keyboardView.setKeyboard(keyboard_amharic_num);
                 break;
 
-            case -299:
+            case KeyCodes.EMHARICTONUM:
                 keyboardView.setKeyboard(keyboard_amharic_num);
                 break;
 
@@ -660,8 +660,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             default:
 
                     isSpacePressed=false;
-                    code = (char)primaryCode;
-                    if (Character.isLetter(code) && caps&& caps == true) {
+                    if (Character.isLetter(code) && caps) {
                         code = Character.toUpperCase(code);
                     }
                 ic.commitText(String.valueOf(code), 1);
@@ -690,22 +689,22 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
 
     /**
-     * Sets icons by fixed key index: 29 delete, 30 page change, 31 language, 33 space. Reordering
-     * keys in the keyboard XML moves these icons to other keys.
+     * Sets icons by the fixed key positions of KeyCodes: delete, page change, language and space.
+     * Reordering keys in the keyboard XML moves these icons to other keys.
      */
     private void changeKeysColor(KeyboardView kv,int Shift,int Delete,int space,int engAmh,int change)
     {
         List<Keyboard.Key> keys = kv.getKeyboard().getKeys();
-        kv.invalidateKey(29);
-        kv.invalidateKey(33);
-        kv.invalidateKey(30);
-        kv.invalidateKey(31);
+        kv.invalidateKey(KeyCodes.DEFAULTKEYBOARD_DELETEPOSITION);
+        kv.invalidateKey(KeyCodes.DEFAULTKEYBOARD_SPACEPOSITION);
+        kv.invalidateKey(KeyCodes.DEFAULTKEYBOARD_NUMPOSITION);
+        kv.invalidateKey(KeyCodes.DEFAULTKEYBOARD_CHANGEKEYBOARD_POSITION);
 
 
-        keys.get(29).icon = ResourcesCompat.getDrawable(getResources(), Delete, getTheme());
-        keys.get(33).icon = ResourcesCompat.getDrawable(getResources(), space, getTheme());
-        keys.get(30).icon = ResourcesCompat.getDrawable(getResources(), change, getTheme());
-        keys.get(31).icon = ResourcesCompat.getDrawable(getResources(), engAmh, getTheme());
+        keys.get(KeyCodes.DEFAULTKEYBOARD_DELETEPOSITION).icon = ResourcesCompat.getDrawable(getResources(), Delete, getTheme());
+        keys.get(KeyCodes.DEFAULTKEYBOARD_SPACEPOSITION).icon = ResourcesCompat.getDrawable(getResources(), space, getTheme());
+        keys.get(KeyCodes.DEFAULTKEYBOARD_NUMPOSITION).icon = ResourcesCompat.getDrawable(getResources(), change, getTheme());
+        keys.get(KeyCodes.DEFAULTKEYBOARD_CHANGEKEYBOARD_POSITION).icon = ResourcesCompat.getDrawable(getResources(), engAmh, getTheme());
         kv.invalidateAllKeys();
     }
 
@@ -778,11 +777,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 inputStringbuilder.append(emojicon.getEmoji());
                 commitTyped(getCurrentInputConnection());
             });
-            popupWindow.setOnEmojiconBackspaceClickedListener(v -> {
-                KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
-                        KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
-                handleBackspace();
-            });
+            popupWindow.setOnEmojiconBackspaceClickedListener(v -> handleBackspace());
         }
 
     }
@@ -861,17 +856,16 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     /**
-     * Replaces or inserts translated text; s3 and s1 reach runTranslation in swapped order, so
-     * callers pass the source tag first and the target tag second. With aBoolean true the result
-     * is committed at the cursor; with false the typed word is swapped for its translation inside
-     * the field text.
+     * Translates input from the sourceTag language into the targetTag one. With atCursor true the
+     * result is committed at the cursor; with false the typed word is swapped for its translation
+     * inside the field text.
      */
-    private void amherictoEng(String string, String s1, String s3, Boolean aBoolean) {
+    private void amherictoEng(String input, String sourceTag, String targetTag, Boolean atCursor) {
         ic = getCurrentInputConnection();
         inputStringbuilder.delete(0,inputStringbuilder.length());
-        if(aBoolean){
+        if(atCursor){
             Translation translation = new Translation(getApplicationContext());
-            translation.runTranslation(string,s3,s1);
+            translation.runTranslation(input,targetTag,sourceTag);
             // A failed translation ("0") commits nothing and says so, as below.
             translation.setTranslationComplete((translatedText, origText) -> {
                 if (!"0".equals(translatedText)) ic.commitText(translatedText, 1);
@@ -881,9 +875,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             // The field before the typed word, read before a space follows it; the translation is
             // committed after it.
             CharSequence beforeCursor = ic.getTextBeforeCursor(1024, 0);
-            String beforeWord = beforeCursor.subSequence(0, Math.max(0, beforeCursor.length() - string.length())).toString();
+            String beforeWord = beforeCursor.subSequence(0, Math.max(0, beforeCursor.length() - input.length())).toString();
             Translation translation = new Translation(getApplicationContext());
-            translation.runTranslation(string,s3,s1);
+            translation.runTranslation(input,targetTag,sourceTag);
             translation.setTranslationComplete((translatedText, origText) -> {
 
                 // A translatedText of "0" is treated as failure: the field is left untouched and a
@@ -903,11 +897,11 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                         Log.i("Committed", "Before insertion " +translationStringbuilder.toString());
                         translationStringbuilder.insert(poss-mInputString.length(), translatedText+ " ");
                         Log.i("Committed", "After Committed text "+translationStringbuilder.toString());
-                        String s=translationStringbuilder.toString();
+                        String rebuilt=translationStringbuilder.toString();
                         String extracted = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
-                        String s2=ic.getTextAfterCursor(extracted.length(),0).toString();
-                        ic.deleteSurroundingText(0,s2.length());
-                        ic.commitText(s,0);
+                        String afterCursor=ic.getTextAfterCursor(extracted.length(),0).toString();
+                        ic.deleteSurroundingText(0,afterCursor.length());
+                        ic.commitText(rebuilt,0);
                     }
                     else
                     {
@@ -951,14 +945,14 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                     } else if(isEngToAmheric){
                         mInputString = mInputString.trim();
                         amherictoEng(mInputString, "en-GB", "am-ET",false);
-                    }else if (Character.isLetter(code) && caps && caps == true ) {
+                    }else if (Character.isLetter(code) && caps) {
                         code = Character.toUpperCase(code);
                         ic.commitText(String.valueOf(code), 1);
                     } else {
                         ic.commitText(String.valueOf(code), 1);
                     }
                 } else {
-                    if (Character.isLetter(code) && caps && caps == true ) {
+                    if (Character.isLetter(code) && caps) {
                         code = Character.toUpperCase(code);
                         ic.commitText(String.valueOf(code), 1);
                     } else {
