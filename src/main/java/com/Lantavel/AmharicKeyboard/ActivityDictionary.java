@@ -158,7 +158,7 @@ public class ActivityDictionary extends AppCompatActivity {
         findBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = searchEdtTxt.getText().toString();
+                String word = searchEdtTxt.getText().toString();
                 // Cleared so entries from the previous word don't mix with the new ones. getData
                 // clears the lists again before the request.
                 try {
@@ -174,11 +174,11 @@ public class ActivityDictionary extends AppCompatActivity {
                 }
                 // Empty input and a missing network each stop here with a toast, and no request is
                 // sent.
-                if (!str.isEmpty()) {
+                if (!word.isEmpty()) {
                     if (isNetworkConnected()) {
-                        getData(str);
+                        getData(word);
                         // The keyboard is hidden only on API 19 and up. Below that it stays open.
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             hideKeyboardFrom(Objects.requireNonNull(getApplicationContext()), v);
                         }
                     } else {
@@ -214,11 +214,10 @@ public class ActivityDictionary extends AppCompatActivity {
      * Shows a progress dialog, counts the lookup for ads and queues one Volley request. Volley
      * runs both callbacks on the main thread, and both dismiss the dialog.
      */
-    private void getData(String text) {
+    private void getData(String requestedWord) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         clearLists();
 
-        String requestedWord = text;
         progressDialog.setMessage("Loading...");
         progressDialog.show();
         adCount++;
@@ -258,8 +257,7 @@ public class ActivityDictionary extends AppCompatActivity {
                                     adjective.setExample(adjectObject.getString("example"));
                                     // Synonyms are read only when the sense object has more keys
                                     // than the two read above, definition and example.
-                                    int a = adjectObject.length();
-                                    if (a > 2) {
+                                    if (adjectObject.length() > 2) {
                                         JSONArray synonemsArray = adjectObject.getJSONArray("synonyms");
                                         for (int k = 0; k < synonemsArray.length(); k++) {
                                             // Synonyms from all adjective and noun senses of all
@@ -280,8 +278,7 @@ public class ActivityDictionary extends AppCompatActivity {
                                     noun.setDefinition(nounObject.getString("definition"));
                                     noun.setExample(nounObject.getString("example"));
 
-                                    int a = nounObject.length();
-                                    if (a > 2) {
+                                    if (nounObject.length() > 2) {
                                         JSONArray synonemsArray = nounObject.getJSONArray("synonyms");
                                         for (int k = 0; k < synonemsArray.length(); k++) {
                                             synonemsList.add(synonemsArray.get(k).toString());
@@ -326,8 +323,7 @@ public class ActivityDictionary extends AppCompatActivity {
 
                             } else
                                 adjectviveLayout.setVisibility(View.GONE);
-                            GridViewAdapter gridView1 = new GridViewAdapter(getApplicationContext(), synonemsList);
-                            gridView.setAdapter(gridView1);
+                            gridView.setAdapter(new GridViewAdapter(getApplicationContext(), synonemsList));
 
                             // Adverb results go into the verb-named views and layout.
                             if (adverbList.size() != 0) {
@@ -424,14 +420,14 @@ public class ActivityDictionary extends AppCompatActivity {
                 if (resultCode == RESULT_OK && null != data) {
 
                     // The first result is the recognizer's best match.
-                    String str = data.getStringArrayListExtra(
+                    String spoken = data.getStringArrayListExtra(
                             RecognizerIntent.EXTRA_RESULTS).get(0);
 
                     // The field shows only the first spoken word, but the whole recognized phrase
                     // is what gets looked up.
-                    String[] split = str.split(" ");
+                    String[] split = spoken.split(" ");
                     searchEdtTxt.setText(split[0]);
-                    getData(str);
+                    getData(spoken);
                 }
                 break;
         }
