@@ -1,6 +1,5 @@
 package com.Lantavel.AmharicKeyboard
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -56,7 +55,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
     private var languages: List<Languages>? = null
     private var outputlangname: String? = null
     private lateinit var listLanguages: List<LanguagesModel>
-    private var translationModelList: List<com.Lantavel.AmharicKeyboard.roomdb.TranslationModel>? = null
+    private var translationModelList: List<TranslationModel>? = null
 
     var database: AppDatabase? = null
 
@@ -68,7 +67,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
 
     var pref: Utilities? = null
-    private val constants = Tts()
+    private val tts = Tts()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.translation_activity)
@@ -106,14 +105,14 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
         }
         initViews()
         showConversation()
-        constants.ttsInitialization(applicationContext)
+        tts.ttsInitialization(applicationContext)
         keyBoardlistener()
     }
 
     // Hides the ad areas while the soft keyboard is shown.
     private fun keyBoardlistener() {
         KeyboardUtils.setOnKeyboardToggleListener(
-            this as Activity?,
+            this,
             object : KeyboardUtils.OnKeyboardToggleListener {
                 override fun onToggleSoftKeyboard(isVisible: Boolean) {
                     if (isVisible) {
@@ -200,8 +199,7 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
                 pref!!.setConversationOutputLanguagePosition(position)
 
                 try {
-                    val context = resources
-                    val flagid = context.getIdentifier(
+                    val flagid = resources.getIdentifier(
                         spinner2.getItemAtPosition(position).toString().toLowerCase(Locale.ENGLISH),
                         "drawable", packageName
                     )
@@ -520,10 +518,10 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
 
 
         // Stops the current utterance so the new text is not played over or after it.
-        if (constants.getTts().isSpeaking) {
-            constants.getTts().stop()
+        if (tts.getTts().isSpeaking) {
+            tts.getTts().stop()
         }
-        constants.forSpeak(
+        tts.forSpeak(
             outputtext.toString(),
             languagecode, applicationContext
         )
@@ -556,10 +554,10 @@ class TranslationActivity : AppCompatActivity(), TranslationAdapter.ControlsAdap
         super.onDestroy()
         LockIcon.lockIcons = false
 
-        if (constants.getTts().isSpeaking) {
-            constants.getTts().stop()
+        if (tts.getTts().isSpeaking) {
+            tts.getTts().stop()
         }
-        constants.getTts().shutdown()
+        tts.getTts().shutdown()
 
     }
 
