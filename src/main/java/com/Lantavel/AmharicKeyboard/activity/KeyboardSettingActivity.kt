@@ -84,7 +84,7 @@ class KeyboardSettingActivity : AppCompatActivity() {
     }
 
     private fun registerInputReciever() {
-        val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
+        val intentFilter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         registerReceiver(inputMethodChangeReceiver, intentFilter)
     }
 
@@ -122,12 +122,11 @@ class KeyboardSettingActivity : AppCompatActivity() {
         }
     }
 
-    val isInputMethodEnabled: Boolean
+    val isDefaultInputMethod: Boolean
         get() {
-            // This is the current default IME, not the list of enabled ones. If the stored value
-            // has no "/" separator, unflattenFromString returns null and the comparison below is
-            // false.
-            val enabledInputMethods = ComponentName.unflattenFromString(
+            // If the stored value has no "/" separator, unflattenFromString returns null and the
+            // comparison below is false.
+            val defaultInputMethod = ComponentName.unflattenFromString(
                 Settings.Secure.getString(
                     contentResolver,
                     Settings.Secure.DEFAULT_INPUT_METHOD
@@ -137,7 +136,7 @@ class KeyboardSettingActivity : AppCompatActivity() {
             return ComponentName(
                 this,
                 AmharicIME::class.java
-            ) == enabledInputMethods
+            ) == defaultInputMethod
         }
 
     private fun setScreen() {
@@ -212,17 +211,17 @@ class KeyboardSettingActivity : AppCompatActivity() {
         // default.
         if (UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm)) {
             setup_step = 2
-            if (isInputMethodEnabled) setup_step = 3
+            if (isDefaultInputMethod) setup_step = 3
         } else setup_step = 1
     }
 
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
-            if (action != null && action == "android.intent.action.INPUT_METHOD_CHANGED") {
+            if (action != null && action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 // The broadcast fires after a choice in the picker. If this IME became the
                 // default, setup is done and the activity leaves. Otherwise it stays on step 2.
-                if (isInputMethodEnabled) {
+                if (isDefaultInputMethod) {
                     setup_step = 3
                     sendToMain()
                     showToast("Keyboard Enabled Successfully")
