@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -135,7 +136,7 @@ class SpeakTranslatorActivity : AppCompatActivity() {
 
     private fun setupRecyclerview() {
         val manager = LinearLayoutManager(this)
-        recyclerView = findViewById<View>(R.id.recyclerView_translateData_) as RecyclerView
+        recyclerView = findViewById(R.id.recyclerView_translateData_)
         // With reverseLayout the first item is drawn at the bottom and later ones above it, so
         // scrolling to users.size - 1 brings the newest translation into view.
         manager.reverseLayout = true
@@ -239,10 +240,10 @@ class SpeakTranslatorActivity : AppCompatActivity() {
     }
 
     fun prompSpeachInput() {
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH").apply {
-            putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-            putExtra("android.speech.extra.LANGUAGE", inputLanguageCode)
-            putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputLanguageCode)
+            putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         }
         try {
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT)
@@ -256,10 +257,10 @@ class SpeakTranslatorActivity : AppCompatActivity() {
     }
 
     fun prompSpeachOutput() {
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        intent.putExtra("android.speech.extra.LANGUAGE", outputLanguageCode)
-        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, outputLanguageCode)
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT)
         } catch (e: Exception) {
@@ -272,14 +273,13 @@ class SpeakTranslatorActivity : AppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val result = data?.getStringArrayListExtra("android.speech.extra.RESULTS")
+        val result = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
         // A cancelled recognition, or one that heard nothing, adds nothing.
         if (requestCode == REQ_CODE_SPEECH_INPUT && resultCode == RESULT_OK && !result.isNullOrEmpty()) {
             // Only the first recognition alternative is used; the recognized text becomes the
             // source line shown in the list.
             tranlateFromText = result[0]
             tranlateToText = result[0]
-            val str_length = tranlateToText.length
             if (inputLanguageCode!!.isNotEmpty()) {
                 try {
                     val helper = TranslationHelper(this)
@@ -392,10 +392,10 @@ class SpeakTranslatorActivity : AppCompatActivity() {
     }
 
     fun shareData(text: String) {
-        val sharingIntent = Intent("android.intent.action.SEND")
+        val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here")
-        sharingIntent.putExtra("android.intent.extra.TEXT", text)
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, text)
         startActivity(Intent.createChooser(sharingIntent, ""))
     }
 
