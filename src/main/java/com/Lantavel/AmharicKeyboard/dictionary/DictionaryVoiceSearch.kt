@@ -127,7 +127,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
             speak.getTts().shutdown()
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Tts.inputLanguageCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         // Without a speech recognizer installed, starting the intent throws and only a toast is
@@ -149,17 +149,17 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
             val list = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
             // The recognizer orders its results by confidence, so the first entry is the best
             // match.
-            val string = list[0]
-            if (string.isNotEmpty()) {
+            val spoken = list[0]
+            if (spoken.isNotEmpty()) {
                 // only the first spoken word is looked up
-                val str = string.split(" ").toTypedArray()
+                val words = spoken.split(" ").toTypedArray()
                 // Splits on single spaces: "good morning" looks up "good".
-                inputText.setText(str[0])
+                inputText.setText(words[0])
 
                 // Puts the caret after the inserted word.
-                inputText.setSelection(str[0].length)
+                inputText.setSelection(words[0].length)
                 progressBar.visibility = View.VISIBLE
-                Dictionary.response(word = str[0], returningResponse = this)
+                Dictionary.response(word = words[0], returningResponse = this)
                 adCardDic.visibility=View.GONE
                 main_fram.visibility=View.VISIBLE
                 data_rv.visibility=View.VISIBLE
@@ -167,7 +167,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
             else{
                 inputText.setText(this.getString(R.string.sorry))
 
-                inputText.setSelection(string.length)
+                inputText.setSelection(spoken.length)
                 Toast.makeText(this, "Input String not found", Toast.LENGTH_SHORT).show()
             }
         }
