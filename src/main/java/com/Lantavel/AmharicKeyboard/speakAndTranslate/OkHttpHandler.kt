@@ -37,9 +37,8 @@ class OkHttpHandler : AsyncTask<String?, Void?, String?>() {
             val fullTranslateData: String = json.getJSONArray(0)
                 .getJSONArray(0)
                 .getString(0)
-            val translatedData="$fullTranslateData"
-            Log.i("***", "PARSED Data Response -=>>>"+translatedData)
-            return translatedData
+            Log.i("***", "PARSED Data Response -=>>>"+fullTranslateData)
+            return fullTranslateData
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -51,14 +50,14 @@ class OkHttpHandler : AsyncTask<String?, Void?, String?>() {
         // A failed request (null) adds no row.
         if (s == null) return
         Log.i("***", "OkHttpHandler Response -=>>>" + s)
-        // Runs on the main thread; the entry goes in at index TranslaterAdapter.p, and the flag
-        // and code fields read from SpeakTranslatorActivity must be non-null.
+        // Runs on the main thread; the entry goes in at index TranslaterAdapter.insertPosition, and
+        // the flag and code fields read from SpeakTranslatorActivity must be non-null.
         SpeakTranslatorActivity.users.add(
-            TranslaterAdapter.p, Translation(
+            TranslaterAdapter.insertPosition, Translation(
                 SpeakTranslatorActivity.contryInputFlag!!,
                 SpeakTranslatorActivity.tranlateFromText,
                 SpeakTranslatorActivity.contryOutputFlag!!,
-                s!!,
+                s,
                 SpeakTranslatorActivity.inputLanguageCode!!,
                 SpeakTranslatorActivity.outputLanguageCode!!
                 ,"",""

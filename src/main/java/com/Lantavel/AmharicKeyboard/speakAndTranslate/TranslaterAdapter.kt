@@ -117,8 +117,7 @@ class TranslaterAdapter(
             }, 1500)
             holder.speak.isEnabled = false
             // toCode is the language tag passed to the speech engine.
-            val l = dataList[position].toCode
-            speaker(text =dataList[position].translateTo, code = l)
+            speaker(text =dataList[position].translateTo, code = dataList[position].toCode)
         }
         holder.copy.setOnClickListener {
             ConstantsTranslation.copyText(dataList[position].translateTo, activity)
@@ -194,6 +193,6 @@ class TranslaterAdapter(
         /**
          * Index where OkHttpHandler inserts new translations; it starts at 0, the top of the list.
          */
-        var p=0
+        var insertPosition=0
     }
 }

@@ -48,8 +48,8 @@ class OkHttpHandler : AsyncTask<String, Void?, String?>() {
     }
 
     /**
-     * Runs on the main thread; inserts at TranslaterAdapter.p, shifting later rows down, and needs
-     * both flags and language codes set.
+     * Runs on the main thread; inserts at TranslaterAdapter.insertPosition, shifting later rows
+     * down, and needs both flags and language codes set.
      */
     override fun onPostExecute(s: String?) {
         super.onPostExecute(s)
@@ -57,12 +57,12 @@ class OkHttpHandler : AsyncTask<String, Void?, String?>() {
         if (s == null) return
         Log.i("***", "OkHttpHandler Response -=>>>$s")
         ActivitySpeakTranslator.users.add(
-            TranslaterAdapter.p,
+            TranslaterAdapter.insertPosition,
             Translation(
                 ActivitySpeakTranslator.contryInputFlag!!,
                 ActivitySpeakTranslator.tranlateFromText,
                 ActivitySpeakTranslator.contryOutputFlag!!,
-                s!!,
+                s,
                 ActivitySpeakTranslator.inputLanguageCode!!,
                 ActivitySpeakTranslator.outputLanguageCode!!,
                 "",

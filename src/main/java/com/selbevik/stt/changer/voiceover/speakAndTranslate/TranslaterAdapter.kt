@@ -31,7 +31,7 @@ class TranslaterAdapter(
     RecyclerView.Adapter<TranslaterAdapter.myViewHolder>() {
 
     companion object {
-        var p: Int = 0
+        var insertPosition: Int = 0
     }
 
     var textToSpeech: TextToSpeech? = null
@@ -60,8 +60,7 @@ class TranslaterAdapter(
 
 
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
-        val o = dataList[position]
-        holder.bindItems(o)
+        holder.bindItems(dataList[position])
 
         // Expands or collapses this row's icon tray and swaps the arrow icon to match.
         holder.dropDownOptionsBTn.setOnClickListener(object : View.OnClickListener {
@@ -156,23 +155,23 @@ class TranslaterAdapter(
 
 
     inner class myViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val del = itemView.findViewById(R.id.imgView_del_btn) as ImageView
-        val speak = itemView.findViewById(R.id.imgView_speaker_btn) as ImageView
-        val share = itemView.findViewById(R.id.imgView_share_btn) as ImageView
-        val copy = itemView.findViewById(R.id.imgView_copy_btn) as ImageView
-        val dropDownOptionsBTn = itemView.findViewById(R.id.dropDownBtn) as ImageView
-        val iconOptionsTry = itemView.findViewById(R.id.icons) as LinearLayout
+        val del = itemView.findViewById<ImageView>(R.id.imgView_del_btn)
+        val speak = itemView.findViewById<ImageView>(R.id.imgView_speaker_btn)
+        val share = itemView.findViewById<ImageView>(R.id.imgView_share_btn)
+        val copy = itemView.findViewById<ImageView>(R.id.imgView_copy_btn)
+        val dropDownOptionsBTn = itemView.findViewById<ImageView>(R.id.dropDownBtn)
+        val iconOptionsTry = itemView.findViewById<LinearLayout>(R.id.icons)
 
 
         /**
          * Views are looked up again on every bind instead of being cached in the holder.
          */
         fun bindItems(translationData: Translation) {
-            val translate_from = itemView.findViewById(R.id.txtView_translate_from) as TextView
-            val translate_to = itemView.findViewById(R.id.txtView_translate_to) as TextView
+            val translate_from = itemView.findViewById<TextView>(R.id.txtView_translate_from)
+            val translate_to = itemView.findViewById<TextView>(R.id.txtView_translate_to)
 
-            val flag_from = itemView.findViewById(R.id.flag_from_img) as ImageView
-            val flag_to = itemView.findViewById(R.id.flag_to_img) as ImageView
+            val flag_from = itemView.findViewById<ImageView>(R.id.flag_from_img)
+            val flag_to = itemView.findViewById<ImageView>(R.id.flag_to_img)
 
 
 
