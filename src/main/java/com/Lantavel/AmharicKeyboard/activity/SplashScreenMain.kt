@@ -26,7 +26,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.formats.MediaView
-import com.google.android.gms.ads.formats.NativeAd
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
@@ -87,10 +86,10 @@ class SplashScreenMain : AppCompatActivity() {
     {
         val builder = AdLoader.Builder(this, getString(R.string.splash_native))
         // Each loaded ad replaces the contents of ad_frame, so at most one ad view is attached.
-        builder.forUnifiedNativeAd { VAd ->
+        builder.forUnifiedNativeAd { unifiedNativeAd ->
             var adView = layoutInflater
                 .inflate(R.layout.custom_ad_main_splash, findViewById<ConstraintLayout>(R.id.mainSplashLayout), false) as UnifiedNativeAdView
-            populateUnifiedNativeAdView(VAd, adView)
+            populateUnifiedNativeAdView(unifiedNativeAd, adView)
             findViewById<FrameLayout>(R.id.ad_frame).removeAllViews()
             findViewById<FrameLayout>(R.id.ad_frame).addView(adView)
         }
@@ -181,15 +180,9 @@ class SplashScreenMain : AppCompatActivity() {
         if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
         } else {
-            var icon=nativeAd.icon as NativeAd.Image
-            (adView.iconView as ImageView).setImageDrawable(icon.drawable)
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon.drawable)
             adView.iconView.visibility = View.VISIBLE
         }
-        // Price and store are read but not shown.
-        val price = nativeAd.price
-        val store = nativeAd.store
-
-
         // If there is no star rating asset hide the rating view.
         if (nativeAd.starRating == null) {
             adView.starRatingView.visibility = View.INVISIBLE
@@ -198,8 +191,6 @@ class SplashScreenMain : AppCompatActivity() {
                 .rating = nativeAd.starRating!!.toFloat()
             adView.starRatingView.visibility = View.VISIBLE
         }
-        // The advertiser is read but not shown.
-        val advertiser = nativeAd.advertiser
         // This is required to be able to interact with the ad.
         adView.setNativeAd(nativeAd)
     }

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
-import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
@@ -45,7 +44,7 @@ private fun populateUnifiedNativeAdView(
     }
 
     // Every asset view is assigned and filled before setNativeAd, which is called last.
-    adView.mediaView = adView.findViewById(R.id.ad_media) as MediaView
+    adView.mediaView = adView.findViewById(R.id.ad_media)
     adView.headlineView = adView.findViewById(R.id.ad_headline)
     adView.bodyView = adView.findViewById(R.id.ad_body)
     adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
@@ -124,8 +123,7 @@ fun Activity.showNativeAd(
             adLayout,
             null
         ) as UnifiedNativeAdView
-        val destroy1: Boolean = destroy
-        populateUnifiedNativeAdView(unifiedNativeAd, adView, destroy1)
+        populateUnifiedNativeAdView(unifiedNativeAd, adView, destroy)
         nativeAdHolder.visibility = View.VISIBLE
         // Clearing first leaves only the newest ad view in the holder.
         nativeAdHolder.removeAllViews()
