@@ -46,7 +46,7 @@ public class ThemeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_theme);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         themes=false;
-        gridview=(GridView)findViewById(R.id.gridview);
+        gridview=findViewById(R.id.gridview);
         adapter=new GridAdapter(this);
         editTextTest=findViewById(R.id.testEt);
         floatingActionButton=findViewById(R.id.floating_action_button);
@@ -60,7 +60,7 @@ public class ThemeActivity extends AppCompatActivity {
         });
 
         //Admob Implementation
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout adContainerView = findViewById(R.id.adView);
         AdaptiveBanner.SetBanner(adContainerView,this,getString(R.string.themesActivityBanner));
 
         // Focuses the test field and forces the soft keyboard up on it, so keys can be typed with
@@ -140,9 +140,9 @@ public class ThemeActivity extends AppCompatActivity {
             if(convertView==null){
                 convertView=mInflater.inflate(R.layout.customgrid,null);
                 holder=new ViewHolder();
-                holder.imageview=(ImageView)convertView.findViewById(R.id.imageview);
-                holder.checkbox=(CheckBox)convertView.findViewById(R.id.itemCheckBox);
-                holder.theme_name=(TextView) convertView.findViewById(R.id.text_name);
+                holder.imageview=convertView.findViewById(R.id.imageview);
+                holder.checkbox=convertView.findViewById(R.id.itemCheckBox);
+                holder.theme_name=convertView.findViewById(R.id.text_name);
                 convertView.setTag(holder);
             }
             else{
