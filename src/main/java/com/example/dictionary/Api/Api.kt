@@ -24,7 +24,7 @@ fun getInstance(): ApiInterface
         {
             if (apiInterface==null)
             {
-                apiInterface=x()
+                apiInterface=createApiInterface()
             }
         }
         return apiInterface!!
@@ -36,7 +36,7 @@ fun getInstance(): ApiInterface
     /**
      * Connect, read and write each give up after 15 seconds.
      */
-    private fun x(): ApiInterface {
+    private fun createApiInterface(): ApiInterface {
 
         return Retrofit.Builder()
             .baseUrl(baseURL)
