@@ -136,26 +136,26 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
             // Each action reads the row's current adapter position at click time, so it still
             // targets the right item after earlier rows are removed.
             delete.setOnClickListener(view1 -> {
-                TranslationModel cnnmodel = translationModelslist.get(getAdapterPosition());
-                onClickListener.deleteitem(cnnmodel, getAdapterPosition());
+                TranslationModel rowModel = translationModelslist.get(getAdapterPosition());
+                onClickListener.deleteitem(rowModel, getAdapterPosition());
             });
 
             share.setOnClickListener(view1 -> {
 
-                TranslationModel cnnmodel = translationModelslist.get(getAdapterPosition());
-                onClickListener.share(cnnmodel.getOutPutText());
+                TranslationModel rowModel = translationModelslist.get(getAdapterPosition());
+                onClickListener.share(rowModel.getOutPutText());
             });
 
             copy.setOnClickListener(view1 -> {
 
-                TranslationModel cnnmodel = translationModelslist.get(getAdapterPosition());
-                onClickListener.copy(cnnmodel.getOutPutText());
+                TranslationModel rowModel = translationModelslist.get(getAdapterPosition());
+                onClickListener.copy(rowModel.getOutPutText());
             });
 
             speak.setOnClickListener(view1 -> {
 
-                TranslationModel cnnmodel = translationModelslist.get(getAdapterPosition());
-                onClickListener.speak(cnnmodel.getOutPutText(),cnnmodel.getOutputLangCode());
+                TranslationModel rowModel = translationModelslist.get(getAdapterPosition());
+                onClickListener.speak(rowModel.getOutPutText(),rowModel.getOutputLangCode());
             });
         }
     }
