@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 class Utilities(context: Context) {
     val sharedPref: SharedPreferences = context.getSharedPreferences(Constants.appdata, Context.MODE_PRIVATE)
     fun setConversationInputLanguagePosition(previousposition: Int) {
-        val editor = sharedPref!!.edit()
+        val editor = sharedPref.edit()
         editor.putInt(Constants.frompreviouspositionconversation, previousposition)
         editor.commit()
     }
